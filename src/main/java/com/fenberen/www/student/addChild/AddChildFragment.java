@@ -76,7 +76,7 @@ public class AddChildFragment extends BaseFragment implements AddChildContract.V
 			// The toolbar's left menu is routed here too, so back from the toolbar follows the
 			// same path.
 			case R.id.llMenuLeft:
-				onBackClicked();
+				goBack();
 				break;
 		}
 	}
@@ -116,14 +116,14 @@ public class AddChildFragment extends BaseFragment implements AddChildContract.V
 
 	@Override
 	public Context getContext() {
-		return getBaseContext();
+		return getLocalContext();
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		setToolbarTitle(getString(R.string.menu_add_child));
-		setupToolbar();
+		setScreenTitle(getString(R.string.menu_add_child));
+		showBackButton();
 		// The presenter starts on every resume, so the device token is fetched again each time the
 		// screen returns.
 		mPresenter.start();

@@ -63,7 +63,7 @@ public class AttendanceParentFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Sets the toolbar title for this section through the base fragment.
-        a(getString(R.string.menu_attendance));
+        setScreenTitle(getString(R.string.menu_attendance));
         showListFragment();
     }
 

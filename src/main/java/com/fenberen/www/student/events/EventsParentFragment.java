@@ -43,7 +43,7 @@ public class EventsParentFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        a(getString(R.string.menu_events));
+        setScreenTitle(getString(R.string.menu_events));
         // The list is added without a back stack entry, so it is the base that back presses return
         // to.
         showEventsFragment();

@@ -85,8 +85,8 @@ public class HomeFragment extends BaseFragment
     @Override
     public void onResume() {
         super.onResume();
-        a(getString(R.string.menu_home));
-        d();
+        setScreenTitle(getString(R.string.menu_home));
+        showMenuButton();
         // start runs on every resume, so data is reloaded or re-shown each time the screen comes
         // back.
         mPresenter.start();

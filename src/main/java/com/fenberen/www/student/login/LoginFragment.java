@@ -155,7 +155,7 @@ public class LoginFragment extends BaseFragment implements LoginContract.View {
     @Override
     public void setLoadingIndicator(boolean active) {
         if (active) {
-            Loaders.showProgressDialog(getActivityContext(),
+            Loaders.showProgressDialog(getLocalContext(),
                     getString(R.string.please_wait_str));
         } else {
             Loaders.cancelProgressDialog();
@@ -193,7 +193,7 @@ public class LoginFragment extends BaseFragment implements LoginContract.View {
 
     @Override
     public Context getContext() {
-        return getActivityContext();
+        return getLocalContext();
     }
 
     @Override

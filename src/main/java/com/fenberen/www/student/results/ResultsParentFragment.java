@@ -77,7 +77,7 @@ public class ResultsParentFragment extends BaseFragment
     {
         super.onViewCreated(view, savedInstanceState);
         // Sets the header title; the string shown is the attendance menu label.
-        a(getString(R.string.menu_attendance));
+        setScreenTitle(getString(R.string.menu_attendance));
         // Runs on every view creation, so returning from the back stack or recreating the view
         // rebuilds the list.
         showListFragment();

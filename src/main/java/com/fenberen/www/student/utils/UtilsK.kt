@@ -71,7 +71,7 @@ class UtilsK {
 
                         // Any scheme starting with "http" (http and https) opens in an external
                         // app; other links stay in the WebView.
-                        return if (scheme.startsWith("http")) {
+                        return if (scheme?.startsWith("http") == true) {
                             val intent = Intent(Intent.ACTION_VIEW, request.url)
                             wv.context.startActivity(intent)
                             true

@@ -48,7 +48,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View {
     public Context getContext() {
         // Every caller of getContext here, including the presenter, gets the base context and not
         // the fragment's own.
-        return getBaseContext();
+        return getLocalContext();
     }
     /**
      * Builds a new adapter and layout manager on every call, so each load replaces the list
@@ -160,7 +160,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View {
     @Override
     public void onResume() {
         super.onResume();
-        setTitle(getString(R.string.menu_home));
+        setScreenTitle(getString(R.string.menu_home));
         MyEventBus.registerBus(this);
     }
 

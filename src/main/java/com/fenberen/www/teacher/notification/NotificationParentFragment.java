@@ -71,7 +71,7 @@ public class NotificationParentFragment extends BaseFragment{
 		super.onViewCreated(view, savedInstanceState);
 		// Title and list are set up on every view creation, so the list is shown again each time
 		// the view is recreated.
-		setTitle(getString(R.string.menu_notification));
+		setScreenTitle(getString(R.string.menu_notification));
 		showFragment();
 	}
 

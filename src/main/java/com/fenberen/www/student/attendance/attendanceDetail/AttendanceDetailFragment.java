@@ -59,7 +59,7 @@ public class AttendanceDetailFragment extends BaseFragment implements Attendance
 
     @Override
     public Context getContext() {
-        return a();
+        return getLocalContext();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class AttendanceDetailFragment extends BaseFragment implements Attendance
                 mPresenter.onToDateClick();
                 break;
             case R.id.llMenuLeft:
-                b();
+                goBack();
                 break;
         }
     }
@@ -141,14 +141,14 @@ public class AttendanceDetailFragment extends BaseFragment implements Attendance
     @Override
     public void onResume() {
         super.onResume();
-        c();
+        showBackButton();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViews();
-        a(getString(R.string.attendance_detail));
+        setScreenTitle(getString(R.string.attendance_detail));
         setSubjectName();
         mBinding.llFromDate.setOnClickListener(this);
         mBinding.llToDate.setOnClickListener(this);

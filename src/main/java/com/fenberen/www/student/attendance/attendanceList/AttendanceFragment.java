@@ -48,7 +48,7 @@ public class AttendanceFragment extends BaseFragment implements
 
     @Override
     public Context getContext() {
-        return a();
+        return getLocalContext();
     }
 
 
@@ -80,7 +80,7 @@ public class AttendanceFragment extends BaseFragment implements
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViews();
-        a(getString(R.string.attendance));
+        setScreenTitle(getString(R.string.attendance));
         mBinding.llFromDate.setOnClickListener(this);
         mBinding.llToDate.setOnClickListener(this);
         // Together with the start call in onResume this runs start twice per show; only the first
@@ -125,7 +125,7 @@ public class AttendanceFragment extends BaseFragment implements
     @Override
     public void onResume() {
         super.onResume();
-        d();
+        showMenuButton();
         mPresenter.start();
         // Registered only while resumed; a sticky FCMAttendance posted during pause is delivered
         // on the next register.

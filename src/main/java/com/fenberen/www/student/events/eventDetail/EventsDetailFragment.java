@@ -33,7 +33,7 @@ public class EventsDetailFragment extends BaseFragment implements EventsDetailCo
 
     @Override
     public Context getContext() {
-        return a();
+        return getLocalContext();
     }
 
     @Override
@@ -45,7 +45,7 @@ public class EventsDetailFragment extends BaseFragment implements EventsDetailCo
     public void onClick(android.view.View v) {
         switch (v.getId()) {
             case R.id.llMenuLeft:
-                b();
+                goBack();
                 break;
             case R.id.llAddress:
                 mPresenter.onAddressClick();
@@ -82,8 +82,8 @@ public class EventsDetailFragment extends BaseFragment implements EventsDetailCo
         // Started on every resume, so the event is shown again or reloaded each time the fragment
         // comes back.
         mPresenter.start();
-        a(getString(R.string.event_detail));
-        c();
+        setScreenTitle(getString(R.string.event_detail));
+        showBackButton();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class EventsDetailFragment extends BaseFragment implements EventsDetailCo
     @Override
     public void setLoadingIndicator(boolean active) {
         if (active) {
-            Loaders.showProgressDialog(a(), getString(R.string.please_wait_str));
+            Loaders.showProgressDialog(getLocalContext(), getString(R.string.please_wait_str));
         } else {
             Loaders.cancelProgressDialog();
         }

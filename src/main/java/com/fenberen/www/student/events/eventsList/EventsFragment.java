@@ -81,7 +81,7 @@ public class EventsFragment extends BaseFragment implements EventsContract.View 
 
     @Override
     public Context getContext() {
-        return a();
+        return getLocalContext();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class EventsFragment extends BaseFragment implements EventsContract.View 
 
         // Only the left menu view is handled; other clicks are ignored.
         if (view.getId() == R.id.llMenuLeft)
-            b();
+            goBack();
     }
 
     @Override
@@ -166,13 +166,13 @@ public class EventsFragment extends BaseFragment implements EventsContract.View 
         super.onResume();
 
         // Set the actionbar title
-        a(getString(R.string.menu_events));
+        setScreenTitle(getString(R.string.menu_events));
 
         // Registering on resume and unregistering on pause means bus events arrive only while the
         // fragment is visible.
         MyEventBus.registerBus(this);
 
-        c();
+        showBackButton();
 
         // Runs after registration and title setup, so the first load happens with the bus already
         // active.

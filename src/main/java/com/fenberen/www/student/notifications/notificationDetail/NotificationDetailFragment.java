@@ -35,7 +35,7 @@ public class NotificationDetailFragment extends BaseFragment implements Notifica
 
     @Override
     public Context getContext() {
-        return getActivityContext();
+        return getLocalContext();
     }
 
     @Override
@@ -81,8 +81,8 @@ public class NotificationDetailFragment extends BaseFragment implements Notifica
         // start runs on every resume, so a notification opened from a push loads again through the
         // network each time the screen comes back.
         mPresenter.start();
-        setToolbarTitle(getString(R.string.notification_detail));
-        showToolbar();
+        setScreenTitle(getString(R.string.notification_detail));
+        showBackButton();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class NotificationDetailFragment extends BaseFragment implements Notifica
         // Paired with start in onResume; the toolbar is hidden so the parent screen gets its own
         // toolbar back.
         mPresenter.stop();
-        hideToolbar();
+        showMenuButton();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class NotificationDetailFragment extends BaseFragment implements Notifica
     @Override
     public void setLoadingIndicator(boolean active) {
         if (active)
-            Loaders.showProgressDialog(getActivityContext(), getString(R.string.please_wait_str));
+            Loaders.showProgressDialog(getLocalContext(), getString(R.string.please_wait_str));
         else
             Loaders.cancelProgressDialog();
     }

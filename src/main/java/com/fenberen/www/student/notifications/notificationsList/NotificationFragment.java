@@ -82,7 +82,7 @@ public class NotificationFragment extends BaseFragment implements NotificationCo
 
     @Override
     public Context getContext() {
-        return getHostContext();
+        return getLocalContext();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class NotificationFragment extends BaseFragment implements NotificationCo
     public void onClick(View view) {
 
         if (view.getId() == R.id.llMenuLeft) {
-            onMenuLeftClick();
+            goBack();
         } else {
             super.onClick(view);
         }
@@ -143,9 +143,9 @@ public class NotificationFragment extends BaseFragment implements NotificationCo
     @Override
     public void onResume() {
         super.onResume();
-        setToolbarTitle(getString(R.string.notifications));
+        setScreenTitle(getString(R.string.notifications));
 
-        refreshNavigation();
+        showMenuButton();
 
         // Registered before start(), so a pending sticky push is delivered on the main thread as
         // soon as registration happens.
@@ -157,7 +157,7 @@ public class NotificationFragment extends BaseFragment implements NotificationCo
     public void onStop() {
         super.onStop();
         // Runs after the parent's onStop, when the screen is leaving.
-        refreshNavigation();
+        showMenuButton();
 
         mPresenter.stop();
 

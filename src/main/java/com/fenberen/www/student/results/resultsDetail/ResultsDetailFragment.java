@@ -71,7 +71,7 @@ public class ResultsDetailFragment extends BaseFragment implements ResultsDetail
     @Override
     public Context getContext()
     {
-        return a();
+        return getLocalContext();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class ResultsDetailFragment extends BaseFragment implements ResultsDetail
         switch (v.getId())
         {
             case R.id.llMenuLeft:
-                b();
+                goBack();
                 break;
             case R.id.llFromDate:
                 mPresenter.onFromDateClick();
@@ -139,7 +139,7 @@ public class ResultsDetailFragment extends BaseFragment implements ResultsDetail
     public void onResume()
     {
         super.onResume();
-        c();
+        showBackButton();
     }
 
     @Override
@@ -147,7 +147,7 @@ public class ResultsDetailFragment extends BaseFragment implements ResultsDetail
     {
         super.onViewCreated(view, savedInstanceState);
         initViews();
-        a(subjectName);
+        setScreenTitle(subjectName);
         showOverAllPercentage(subjectPercent);
         mBinding.llFromDate.setOnClickListener(this);
         mBinding.llToDate.setOnClickListener(this);

@@ -49,7 +49,7 @@ public class ResultsFragment extends BaseFragment implements
 
     @Override
     public Context getContext() {
-        return a();
+        return getLocalContext();
     }
 
     @Override
@@ -123,7 +123,7 @@ public class ResultsFragment extends BaseFragment implements
     @Override
     public void onResume() {
         super.onResume();
-        d();
+        showMenuButton();
         MyEventBus.registerBus(this);
     }
 
@@ -131,7 +131,7 @@ public class ResultsFragment extends BaseFragment implements
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViews();
-        a(getString(R.string.results));
+        setScreenTitle(getString(R.string.results));
 
         mBinding.llFromDate.setOnClickListener(this);
         mBinding.llToDate.setOnClickListener(this);

@@ -39,10 +39,10 @@ public class TimetableFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Passes the screen title to the base class before the tabs are built.
-        a(getString(R.string.menu_timetable));
+        setScreenTitle(getString(R.string.menu_timetable));
         setTabs();
         setPagerAdapter();
-        d();
+        showMenuButton();
     }
     private void setTabs() {
         mBinding.tabLayout.addTab(mBinding.tabLayout.newTab().setText(getString(R.string.weekly)));

@@ -88,7 +88,7 @@ public class AttendanceFragment extends BaseFragment implements AttendanceContra
 
     @Override
     public Context getContext() {
-        return getBaseContext();
+        return getLocalContext();
     }
 
     @Override
@@ -187,7 +187,7 @@ public class AttendanceFragment extends BaseFragment implements AttendanceContra
         super.onResume();
         // Refreshed before registering the bus, so a pending sticky event triggers a second forced
         // load.
-        refreshScreen();
+        showMenuButton();
         MyEventBus.registerBus(this);
     }
 

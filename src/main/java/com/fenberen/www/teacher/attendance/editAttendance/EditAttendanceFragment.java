@@ -1,5 +1,7 @@
 package com.fenberen.www.teacher.attendance.editAttendance;
 
+import com.myapplication.util.Util;
+
 import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -49,9 +51,9 @@ public class EditAttendanceFragment extends BaseFragment implements EditAttendan
     @Override
     public void enabledDisableViews(boolean isEnable) {
         if (isEnable) {
-            setRightIcon(R.drawable.ic_tick_icon);
+            showRightButton(R.drawable.ic_tick_icon);
         } else {
-            hideKeyboard();
+            Util.hideSoftKeyboard(getActivity());
             mBinding.llStartTime.setEnabled(isEnable);
             mBinding.llEndTime.setEnabled(isEnable);
             mBinding.etReason.setEnabled(isEnable);
@@ -63,7 +65,7 @@ public class EditAttendanceFragment extends BaseFragment implements EditAttendan
 
     @Override
     public Context getContext() {
-        return getActivityContext();
+        return getLocalContext();
     }
 
     @Override
@@ -133,22 +135,22 @@ public class EditAttendanceFragment extends BaseFragment implements EditAttendan
     @Override
     public void onPause() {
         super.onPause();
-        hideKeyboard();
+        Util.hideSoftKeyboard(getActivity());
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        registerEventListeners();
+        showBackButton();
 
-        refreshData();
+        hideBottomNavigation();
 
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        unregisterEventListeners();
+        showBottomNavigation();
         // The presenter is stopped in onStop but started in onViewCreated, so a return from the
         // background does not call start again.
         mPresenter.stop();
@@ -209,7 +211,7 @@ public class EditAttendanceFragment extends BaseFragment implements EditAttendan
         // the adapter.
         mPresenter.start();
 
-        setToolbarTitle(getString(R.string.attendance_detail));
+        setScreenTitle(getString(R.string.attendance_detail));
     }
 
     @Override

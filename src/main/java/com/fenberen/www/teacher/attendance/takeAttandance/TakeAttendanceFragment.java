@@ -117,7 +117,7 @@ public class TakeAttendanceFragment extends BaseFragment implements TakeAttendan
         mBinding.llEndTime.setOnClickListener(this);
 
         mPresenter.start();
-        setToolbarTitle(getString(R.string.take_attendance));
+        setScreenTitle(getString(R.string.take_attendance));
     }
 
     @Override
@@ -149,7 +149,7 @@ public class TakeAttendanceFragment extends BaseFragment implements TakeAttendan
 
     @Override
     public Context getContext() {
-        return getFragmentContext();
+        return getLocalContext();
     }
 
     /**
@@ -159,7 +159,7 @@ public class TakeAttendanceFragment extends BaseFragment implements TakeAttendan
     @Override
     public void onStop() {
         super.onStop();
-        releaseResources();
+        showBottomNavigation();
         mPresenter.stop();
     }
 
@@ -361,7 +361,7 @@ public class TakeAttendanceFragment extends BaseFragment implements TakeAttendan
                 mPresenter.onEndDateClick();
                 break;
             case R.id.llMenuLeft:
-                closeScreen();
+                goBack();
                 break;
             case R.id.llMenuRight:
                 mPresenter.onSubmitAttendanceClick();
@@ -472,14 +472,14 @@ public class TakeAttendanceFragment extends BaseFragment implements TakeAttendan
         super.onResume();
         // The toolbar is shown on resume and hidden on pause so it belongs to this screen only
         // while it is in front; the tick icon is the submit action handled as llMenuRight.
-        showToolbar();
-        setToolbarIcon(R.drawable.ic_tick_icon);
-        refreshData();
+        showBackButton();
+        showRightButton(R.drawable.ic_tick_icon);
+        hideBottomNavigation();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        hideToolbar();
+        hideRightButton();
     }
 }

@@ -40,7 +40,7 @@ public class EventsDetailFragment extends BaseFragment implements
 
     @Override
     public Context getContext() {
-        return getFragmentContext();
+        return getLocalContext();
     }
 
     @Override
@@ -80,8 +80,8 @@ public class EventsDetailFragment extends BaseFragment implements
         // start() runs on every resume, so the detail is re-shown, or refetched when opened from a
         // notification, each time the screen returns.
         mPresenter.start();
-        setToolbarTitle(getString(R.string.event_detail));
-        setupToolbar();
+        setScreenTitle(getString(R.string.event_detail));
+        showBackButton();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class EventsDetailFragment extends BaseFragment implements
     @Override
     public void setLoadingIndicator(boolean active) {
         if (active) {
-            Loaders.showProgressDialog(getFragmentContext(),
+            Loaders.showProgressDialog(getLocalContext(),
                     getString(R.string.please_wait_str));
         } else {
             Loaders.cancelProgressDialog();

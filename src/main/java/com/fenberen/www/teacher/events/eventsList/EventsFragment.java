@@ -80,7 +80,7 @@ public class EventsFragment extends BaseFragment implements
 
     @Override
     public Context getContext() {
-        return getFragmentContext();
+        return getLocalContext();
     }
 
     @Override
@@ -161,7 +161,7 @@ public class EventsFragment extends BaseFragment implements
     @Override
     public void onResume() {
         super.onResume();
-        setupToolbar();
+        showBackButton();
         MyEventBus.registerBus(this);
     }
 
@@ -171,7 +171,7 @@ public class EventsFragment extends BaseFragment implements
 
         initViews();
 
-        setToolbarTitle(getString(R.string.menu_events));
+        setScreenTitle(getString(R.string.menu_events));
 
         mBinding.fab.hide();
 

@@ -1,5 +1,7 @@
 package com.fenberen.www.teacher.exam.addExam;
 
+import com.myapplication.util.Util;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
@@ -63,7 +65,7 @@ public class AddResultFragment extends BaseFragment implements AddResultContract
 
     @Override
     public Context getContext() {
-        return getHostContext();
+        return getLocalContext();
     }
 
     @Override
@@ -94,7 +96,7 @@ public class AddResultFragment extends BaseFragment implements AddResultContract
                 mPresenter.onDateClick();
                 break;
             case R.id.llMenuLeft:
-                navigateBack();
+                goBack();
                 break;
             case R.id.llMenuRight:
                 mPresenter.onSubmitAttendanceClick();
@@ -149,14 +151,14 @@ public class AddResultFragment extends BaseFragment implements AddResultContract
     @Override
     public void onPause() {
         super.onPause();
-        hideKeyboard();
+        Util.hideSoftKeyboard(getActivity());
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        setMenuIcon(R.drawable.ic_tick_icon);
-        setupMenuItems();
+        showRightButton(R.drawable.ic_tick_icon);
+        showBackButton();
     }
 
     @Override
@@ -200,7 +202,7 @@ public class AddResultFragment extends BaseFragment implements AddResultContract
         // The presenter starts loading subjects here, after the binding exists, because its
         // callbacks write into mBinding.
         mPresenter.start();
-        setToolbarTitle(getString(R.string.add_test));
+        setScreenTitle(getString(R.string.add_test));
 
 
         mBinding.etPassingMarks.addTextChangedListener(new TextWatcher() {

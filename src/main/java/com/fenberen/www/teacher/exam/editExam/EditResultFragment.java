@@ -1,5 +1,7 @@
 package com.fenberen.www.teacher.exam.editExam;
 
+import com.myapplication.util.Util;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -49,9 +51,9 @@ public class EditResultFragment extends BaseFragment implements EditResultContra
     public void enabledDisableViews(boolean statusCode) {
         // The true branch only sets the menu icon and does not re-enable fields disabled earlier.
         if (statusCode) {
-            setRightMenuIcon(R.drawable.ic_tick_icon);
+            showRightButton(R.drawable.ic_tick_icon);
         } else {
-            hideKeyboard();
+            Util.hideSoftKeyboard(getActivity());
             mBinding.etTestName.setEnabled(statusCode);
             mBinding.tvDate.setEnabled(statusCode);
             mBinding.etTotalMarks.setEnabled(statusCode);
@@ -62,7 +64,7 @@ public class EditResultFragment extends BaseFragment implements EditResultContra
 
     @Override
     public Context getContext() {
-        return getActivityContext();
+        return getLocalContext();
     }
 
     // get description marks value, entered by the user
@@ -144,14 +146,14 @@ public class EditResultFragment extends BaseFragment implements EditResultContra
     @Override
     public void onPause() {
         super.onPause();
-        hideKeyboard();
+        Util.hideSoftKeyboard(getActivity());
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        setToolbarTitle(getString(R.string.test_detail));
-        showMenuItems();
+        setScreenTitle(getString(R.string.test_detail));
+        showBackButton();
     }
 
     @Override

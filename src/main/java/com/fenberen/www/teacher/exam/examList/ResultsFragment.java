@@ -55,7 +55,7 @@ public class ResultsFragment extends BaseFragment implements ResultsContract.Vie
 
     @Override
     public Context getContext() {
-        return a();
+        return getLocalContext();
     }
 
     private void initViews() {
@@ -138,10 +138,10 @@ public class ResultsFragment extends BaseFragment implements ResultsContract.Vie
     @Override
     public void onResume() {
         super.onResume();
-        a(getString(R.string.results));
+        setScreenTitle(getString(R.string.results));
         // The presenter starts on every resume, so the data reloads each time the screen comes
         // back.
-        g();
+        showMenuButton();
         mPresenter.start();
     }
 

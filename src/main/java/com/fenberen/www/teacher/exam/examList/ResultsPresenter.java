@@ -158,7 +158,7 @@ public class ResultsPresenter implements ResultsContract.Presenter {
                 if (listOfSubjects.size() > 0) {
                     // Slot 0 holds the "select subject" prompt, which shifts every subject one
                     // place down; onSubjectsSelect undoes this with position - 1.
-                    List<String> subjectsData = new ArrayList<>(listOfSubjects.size());
+                    ArrayList<String> subjectsData = new ArrayList<>(listOfSubjects.size());
 
                     String subject = mView.getContext().getString(R.string.select_subject);
                     subjectsData.add(subject);

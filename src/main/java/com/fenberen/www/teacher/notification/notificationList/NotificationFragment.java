@@ -74,7 +74,7 @@ public class NotificationFragment extends BaseFragment implements NotificationCo
 
     @Override
     public Context getContext() {
-        return a();
+        return getLocalContext();
     }
 
     @Override
@@ -162,7 +162,7 @@ public class NotificationFragment extends BaseFragment implements NotificationCo
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViews();
-        a(getString(R.string.notifications));
+        setScreenTitle(getString(R.string.notifications));
         // The add button stays hidden, so onAddNotificationClick is only reachable if something
         // shows the fab.
         mBinding.fab.hide();

@@ -103,10 +103,10 @@ public class TimetableFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        a(getString(R.string.menu_timetable));
+        setScreenTitle(getString(R.string.menu_timetable));
         // Tabs must exist before the pager adapter reads their count.
         setTabs();
         setPagerAdapter();
-        g();
+        showMenuButton();
     }
 }

@@ -38,7 +38,7 @@ public class NotificationDetailFragment extends BaseFragment implements Notifica
     public Context getContext() {
         // Single-letter base class helper; used wherever a Context is needed, including the
         // progress dialog.
-        return a();
+        return getLocalContext();
     }
 
     @Override
@@ -53,7 +53,7 @@ public class NotificationDetailFragment extends BaseFragment implements Notifica
             // The left menu item is handled here; every other id falls through to the base class
             // handler.
             case R.id.llMenuLeft:
-                d();
+                goBack();
                 break;
             default:
                 super.onClick(v);
@@ -83,7 +83,7 @@ public class NotificationDetailFragment extends BaseFragment implements Notifica
     @Override
     public void onPause() {
         super.onPause();
-        g();
+        showMenuButton();
     }
 
     @Override
@@ -92,8 +92,8 @@ public class NotificationDetailFragment extends BaseFragment implements Notifica
         // start runs on every resume, not once, so the detail data is requested again each time
         // the fragment returns to the foreground.
         mPresenter.start();
-        a(getString(R.string.notification_detail));
-        e();
+        setScreenTitle(getString(R.string.notification_detail));
+        showBackButton();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class NotificationDetailFragment extends BaseFragment implements Notifica
         // Only one progress dialog is shown or cancelled through the static Loaders helper; the
         // fragment holds no handle to it.
         if (active)
-            Loaders.showProgressDialog(a(), getString(R.string.please_wait_str));
+            Loaders.showProgressDialog(getLocalContext(), getString(R.string.please_wait_str));
         else
             Loaders.cancelProgressDialog();
     }

@@ -1,0 +1,144 @@
+package com.fenberen.www.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenberen.www.BR;
+import com.fenberen.www.R;
+
+public class FragmentAttendanceDetailBindingImpl extends FragmentAttendanceDetailBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(1,
+            new String[] {"rv_swipe_refresh_layout", "layout_no_data"},
+            new int[] {2, 3},
+            new int[] {R.layout.rv_swipe_refresh_layout, R.layout.layout_no_data});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.llFromDate, 4);
+        sViewsWithIds.put(R.id.tvFromDate, 5);
+        sViewsWithIds.put(R.id.llToDate, 6);
+        sViewsWithIds.put(R.id.tvToDate, 7);
+        sViewsWithIds.put(R.id.tvSubjectName, 8);
+        sViewsWithIds.put(R.id.tvLectureType, 9);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.FrameLayout mboundView1;
+
+    public FragmentAttendanceDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private FragmentAttendanceDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (com.fenberen.www.databinding.LayoutNoDataBinding) bindings[3]
+            , (com.fenberen.www.databinding.RvSwipeRefreshLayoutBinding) bindings[2]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[7]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.FrameLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        iRvSrLayout.invalidateAll();
+        iNoDataLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (iRvSrLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (iNoDataLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        iRvSrLayout.setLifecycleOwner(lifecycleOwner);
+        iNoDataLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIRvSrLayout((com.fenberen.www.databinding.RvSwipeRefreshLayoutBinding) object, fieldId);
+            case 1 :
+                return onChangeINoDataLayout((com.fenberen.www.databinding.LayoutNoDataBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIRvSrLayout(com.fenberen.www.databinding.RvSwipeRefreshLayoutBinding IRvSrLayout, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeINoDataLayout(com.fenberen.www.databinding.LayoutNoDataBinding INoDataLayout, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(iRvSrLayout);
+        executeBindingsOn(iNoDataLayout);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): iRvSrLayout
+        flag 1 (0x2L): iNoDataLayout
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

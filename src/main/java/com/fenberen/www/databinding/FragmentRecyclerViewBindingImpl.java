@@ -1,0 +1,128 @@
+package com.fenberen.www.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenberen.www.BR;
+import com.fenberen.www.R;
+
+public class FragmentRecyclerViewBindingImpl extends FragmentRecyclerViewBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0,
+            new String[] {"rv_swipe_refresh_layout", "layout_no_data"},
+            new int[] {1, 2},
+            new int[] {R.layout.rv_swipe_refresh_layout, R.layout.layout_no_data});
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+
+    public FragmentRecyclerViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private FragmentRecyclerViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (com.fenberen.www.databinding.LayoutNoDataBinding) bindings[2]
+            , (com.fenberen.www.databinding.RvSwipeRefreshLayoutBinding) bindings[1]
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        iRvSrLayout.invalidateAll();
+        iNoDataLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (iRvSrLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (iNoDataLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        iRvSrLayout.setLifecycleOwner(lifecycleOwner);
+        iNoDataLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIRvSrLayout((com.fenberen.www.databinding.RvSwipeRefreshLayoutBinding) object, fieldId);
+            case 1 :
+                return onChangeINoDataLayout((com.fenberen.www.databinding.LayoutNoDataBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIRvSrLayout(com.fenberen.www.databinding.RvSwipeRefreshLayoutBinding IRvSrLayout, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeINoDataLayout(com.fenberen.www.databinding.LayoutNoDataBinding INoDataLayout, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(iRvSrLayout);
+        executeBindingsOn(iNoDataLayout);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): iRvSrLayout
+        flag 1 (0x2L): iNoDataLayout
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

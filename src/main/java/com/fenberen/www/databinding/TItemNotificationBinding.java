@@ -1,0 +1,67 @@
+package com.fenberen.www.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenberen.www.R;
+import com.fenberen.www.teacher.models.NotificationTeacher;
+
+public abstract class TItemNotificationBinding extends ViewDataBinding {
+  @NonNull
+  public final View verticalLine;
+
+  @Bindable
+  protected NotificationTeacher mItem;
+
+  protected TItemNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount, View verticalLine) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.verticalLine = verticalLine;
+  }
+
+  public abstract void setItem(@Nullable NotificationTeacher item);
+
+  @Nullable
+  public NotificationTeacher getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static TItemNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TItemNotificationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static TItemNotificationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static TItemNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<TItemNotificationBinding>inflateInternal(inflater, R.layout.t_item_notification, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static TItemNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<TItemNotificationBinding>inflateInternal(inflater, R.layout.t_item_notification, null, false, component);
+  }
+
+  @Deprecated
+  public static TItemNotificationBinding bind(@NonNull View view, @Nullable Object component) {
+    return (TItemNotificationBinding)bind(component, view, R.layout.t_item_notification);
+  }
+}
