@@ -1,0 +1,139 @@
+package com.fenberen.www;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.myapplication.preference.AppPreference;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.function.BooleanSupplier;
+
+import schoolserver.SchoolServer;
+
+import com.fenberen.www.student.login.LoginActivity;
+
+/**
+ * Runs the app from its launcher under Robolectric against the stand-in server on this machine (the port that
+ * res/values/server.xml names), fresh from the seed for every test.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected SchoolServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = SchoolServer.start(8089);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds (network and disk work finish on other threads). */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        fail("timed out waiting");
+    }
+
+    /** Lets pending work on other threads finish and the main looper run it. */
+    protected static void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The launcher, past the intro. */
+    protected static ActivityController<LoginActivity> launch() {
+        AppPreference.getInstance(RuntimeEnvironment.getApplication()).saveBoolean(AppPreference.PREF_SHOW_TUTORIAL, false);
+        return Robolectric.buildActivity(LoginActivity.class).setup();
+    }
+
+    /** Fills in the login form and taps Login; the relation is the spinner's text ("Student", "Father" ... "Teacher"). */
+    protected static void fillLogin(Activity login, String user, String password, String relation) {
+        ((EditText) login.findViewById(R.id.etUserName)).setText(user);
+        ((EditText) login.findViewById(R.id.etPassword)).setText(password);
+        Spinner relations = login.findViewById(R.id.spRelationTypes);
+        for (int i = 0; i < relations.getCount(); i++) {
+            if (relation.equals(relations.getItemAtPosition(i))) relations.setSelection(i);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        login.findViewById(R.id.btnLogin).performClick();
+    }
+
+    /** Logs in from the launcher and opens the main screen that the login starts. */
+    protected static <T extends Activity> T loginAs(String user, String password, String relation) {
+        Activity login = launch().get();
+        fillLogin(login, user, password, relation);
+        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return startNext(login);
+    }
+
+    /** Starts, under Robolectric, the activity that the given one asked to start. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T startNext(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no activity started", next);
+        try {
+            Class<T> type = (Class<T>) Class.forName(next.getComponent().getClassName());
+            T activity = Robolectric.buildActivity(type, next).setup().get();
+            settle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** All the text that the shown views hold, for checks against what the server sent. */
+    protected static String screenText(View view) {
+        StringBuilder text = new StringBuilder();
+        collect(view, text);
+        return text.toString();
+    }
+
+    protected static String screenText(Activity activity) {
+        return screenText(activity.getWindow().getDecorView());
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) text.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), text);
+        }
+    }
+}
