@@ -80,7 +80,7 @@ public class ChangePasswordActivity extends BaseActivity {
 
         if (password.isEmpty()) {
             mBinding.etPassword.setError("Please enter password");
-        } else if (!password.equalsIgnoreCase(confirmPassword)) {
+        } else if (!password.equals(confirmPassword)) {
             Validation.showSnackBar(mBinding.getRoot(), "Password and Confirm Password not matched!");
         } else {
             callAPI(password);

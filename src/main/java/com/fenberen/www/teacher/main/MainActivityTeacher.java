@@ -22,6 +22,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.InstanceIdResult;
+import com.google.gson.Gson;
 import com.myapplication.interfaces.NetworkResponseCallBack;
 import com.myapplication.interfaces.OnItemClickListener;
 import com.myapplication.models.NavigationDrawerItems;
@@ -458,6 +459,7 @@ public class MainActivityTeacher extends NavigationDrawerActivity implements OnI
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("from_notification", true);
+                bundle.putString("custom_data", new Gson().toJson(event));
                 startEventActivity(bundle);
             }
         });
