@@ -36,8 +36,8 @@ public class SchoolServer {
     static final DateTimeFormatter TS = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"),
             SHOW = DateTimeFormatter.ofPattern("dd MMM yyyy HH:mm", Locale.US),
             DAY = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.US);
-    final JsonObject db;
-    final Map<String, JsonObject> sessions = new LinkedHashMap<>();
+    public final JsonObject db;
+    public final Map<String, JsonObject> sessions = new LinkedHashMap<>();
     final LocalDate today = LocalDate.now();
     LocalDateTime lastStamp = LocalDateTime.now().withNano(0).minusMinutes(1);
     int nextId = 100;

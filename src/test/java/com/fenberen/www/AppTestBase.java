@@ -48,6 +48,36 @@ public abstract class AppTestBase {
         server.stop();
     }
 
+    /**
+     * Robolectric keeps the app's classes (and so their static singletons: preferences, database, repositories,
+     * the event bus) from one test to the next, while each test gets a fresh application: drop them.
+     */
+    @Before
+    public void forgetAppSingletons() throws Exception {
+        String self = "com/fenberen/www/student/login/LoginActivity.class";
+        java.nio.file.Path root = java.nio.file.Paths.get(new java.io.File(ClassLoader.getSystemResource(self).toURI()).getPath()
+                .replace(self.replace('/', java.io.File.separatorChar), ""));
+        java.util.List<java.nio.file.Path> files;
+        try (java.util.stream.Stream<java.nio.file.Path> walk = java.nio.file.Files.walk(root)) {
+            files = walk.filter(p -> p.toString().endsWith(".class")).collect(java.util.stream.Collectors.toList());
+        }
+        for (java.nio.file.Path p : files) {
+            String name = root.relativize(p).toString().replace(java.io.File.separatorChar, '.').replaceAll("\\.class$", "");
+            if (!name.matches("com\\.(fenberen\\.www|myapplication|selvero)\\..*") || name.contains("$") || name.contains("databinding")) continue;
+            for (java.lang.reflect.Field f : Class.forName(name, false, getClass().getClassLoader()).getDeclaredFields()) {
+                int m = f.getModifiers();
+                if (!java.lang.reflect.Modifier.isStatic(m) || java.lang.reflect.Modifier.isFinal(m) || f.getType().isPrimitive()
+                        || android.app.Application.class.isAssignableFrom(f.getType()) || f.getType() == com.myapplication.util.LocalStore.class) continue;
+                f.setAccessible(true);
+                f.set(null, null);
+            }
+        }
+        com.myapplication.util.LocalStore.getInstance().clearLocalStore();
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
     /** Runs the main looper until the condition holds (network and disk work finish on other threads). */
     protected static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
@@ -135,6 +165,12 @@ public abstract class AppTestBase {
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         settle();
+    }
+
+    /** Opens the side drawer with the header's menu button and lets it slide open. */
+    protected static void openDrawer(Activity activity) {
+        activity.findViewById(R.id.llMenuLeft).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 
     private static View find(View view, String text) {

@@ -1,23 +1,86 @@
 package com.fenberen.www.student;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.fenberen.www.AppTestBase;
 import com.fenberen.www.R;
 import com.fenberen.www.student.main.MainActivity;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import org.junit.Test;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+
 public class StudentTimetableTest extends AppTestBase {
 
-    @Test
-    public void weeklyStripShowsTheDaysLectures() {
+    /** Batch A has Mathematics every day, then Physics on Mon/Wed/Fri and English on the other days. */
+    private static String second(LocalDate day) {
+        return "135".contains("" + day.getDayOfWeek().getValue()) ? "Physics" : "English";
+    }
+
+    private MainActivity openTimetable() {
         MainActivity main = loginAs("student", "student123", "Student");
         main.findViewById(R.id.navigation_timetable).performClick();
-        waitUntil(() -> screenText(main).contains("Mathematics"));
-        System.out.println("TT>>" + screenText(main));
+        LocalDate today = LocalDate.now();
+        waitUntil(() -> screenText(main).contains("Mathematics") && screenText(main).contains(second(today)));
+        return main;
+    }
+
+    @Test
+    public void weeklyStripShowsTheLecturesOfTheTappedDay() {
+        MainActivity main = openTimetable();
+        String today = screenText(main);
+        System.out.println("TT>>" + today);
+        assertTrue(today.contains("Room 101"));
+        assertTrue(today.contains("Weekly"));
+
+        boolean physicsToday = second(LocalDate.now()).equals("Physics");
+        clickOn(main.findViewById(R.id.rvWeekDays), physicsToday ? "Tue" : "Mon");
+        waitUntil(() -> screenText(main).contains(physicsToday ? "English" : "Physics"));
+        System.out.println("TT2>>" + screenText(main));
+    }
+
+    @Test
+    public void monthlyCalendarOpensAndShowsTheTappedDate() {
+        MainActivity main = openTimetable();
         clickOn(main.getWindow().getDecorView(), "Monthly");
-        settle();
+        MaterialCalendarView calendar = find(main.getWindow().getDecorView());
+        assertTrue(calendar.isShown());
+        LocalDate today = LocalDate.now(), day = today;
+        for (int i = 1; day == today || day.getMonth() != today.getMonth() || second(day).equals(second(today)); i++)
+            day = today.plusDays(i % 2 == 0 ? i / 2 : -(i + 1) / 2);
+        System.out.println("MON0>>" + screenText(main) + "\nDAY " + day);
+        tapDay(calendar, "" + day.getDayOfMonth());
+        System.out.println("MON1>>" + screenText(main));
+        String other = second(day);
+        waitUntil(() -> screenText(main).contains(other));
         System.out.println("MON>>" + screenText(main));
+    }
+
+    /** Taps the day of the month page that is on screen (the calendar keeps the months beside it too). */
+    private static void tapDay(View v, String day) {
+        if (v instanceof TextView && day.contentEquals(((TextView) v).getText()) && v.getGlobalVisibleRect(new Rect())) {
+            System.out.println("TAP " + v + " " + v.hasOnClickListeners());
+            v.performClick();
+            settle();
+        } else if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) tapDay(((ViewGroup) v).getChildAt(i), day);
+    }
+
+    private static MaterialCalendarView find(View v) {
+        if (v instanceof MaterialCalendarView) return (MaterialCalendarView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                MaterialCalendarView c = find(((ViewGroup) v).getChildAt(i));
+                if (c != null) return c;
+            }
+        return null;
     }
 }

@@ -15,6 +15,7 @@ import com.crashlytics.android.Crashlytics;
 import com.google.android.material.bottomnavigation.BottomNavigationItemView;
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.Gson;
 import com.myapplication.interfaces.NetworkResponseCallBack;
 import com.myapplication.interfaces.OnItemClickListener;
 import com.myapplication.models.NavigationDrawerItems;
@@ -532,6 +533,7 @@ public class MainActivity extends NavigationDrawerActivity implements OnItemClic
                 public void onClick(View v) {
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("from_notification", true);
+                    bundle.putString("custom_data", new Gson().toJson(fcmEvent));
                     startEventActivity(bundle);
                 }
             });

@@ -1,5 +1,8 @@
 package com.fenberen.www.student.network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.fenberen.www.R;
 import com.fenberen.www.student.application.MyApplication;
 import com.google.gson.Gson;
@@ -21,6 +24,8 @@ public class ServiceGenerator {
                     .baseUrl(MyApplication.getAppContext().getString(R.string.server_base_url))
                     .client(new OkHttpClient())
                     .addConverterFactory(GsonConverterFactory.create(new Gson()))
+                    // as on a device: callbacks run on the main thread (Retrofit only assumes so on Dalvik)
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build()
                     .create(ApiInterface.class);
         }

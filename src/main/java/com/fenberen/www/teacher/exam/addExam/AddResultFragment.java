@@ -186,9 +186,7 @@ public class AddResultFragment extends BaseFragment implements AddResultContract
                         mPresenter.onFilterBySelect("Fail");
                         break;
                     case R.id.rbAbsent:
-                        // The absent button sends "2", not a status word. It only matches a
-                        // student whose exam status equals "2" when case is ignored.
-                        mPresenter.onFilterBySelect("2");
+                        mPresenter.onFilterBySelect("Absent");
                         break;
                     case R.id.rbAll:
                         mPresenter.onFilterBySelect("All");
