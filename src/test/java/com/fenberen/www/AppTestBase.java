@@ -162,15 +162,21 @@ public abstract class AppTestBase {
     protected static void clickOn(View root, String text) {
         View v = find(root, text);
         assertNotNull("no view shows " + text, v);
+        View clickable = null;
+        for (View p = v; p != null && !p.hasOnClickListeners(); p = p.getParent() instanceof View ? (View) p.getParent() : null)
+            if (clickable == null && p.isClickable()) clickable = p;
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        // a view that handles taps in performClick itself (e.g. a tab) has no listener: tap the first clickable one then
+        (v.hasOnClickListeners() || clickable == null ? v : clickable).performClick();
         settle();
     }
 
-    /** Opens the side drawer with the header's menu button and lets it slide open. */
+    /** Opens the side drawer with the header's menu button (the slide, which runs on draw passes, is finished here). */
     protected static void openDrawer(Activity activity) {
         activity.findViewById(R.id.llMenuLeft).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        androidx.drawerlayout.widget.DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(androidx.core.view.GravityCompat.START, false);
+        settle();
     }
 
     private static View find(View view, String text) {

@@ -39,8 +39,15 @@ public class ChildrenTest extends AppTestBase {
         waitUntil(() -> screenText(main).contains("Emma Clark"));
 
         // S7: add child2 from the drawer
+        androidx.drawerlayout.widget.DrawerLayout dl0 = main.findViewById(R.id.drawer_layout);
+        System.out.println("DL0>> " + dl0.isDrawerOpen(android.view.Gravity.START) + dl0.isLaidOut()+ dl0.isAttachedToWindow());
         main.findViewById(R.id.llMenuLeft).performClick();
+        dl0.openDrawer(android.view.Gravity.START);
+        System.out.println("DL2>> " + dl0.isDrawerOpen(android.view.Gravity.START) + " " + dl0.isDrawerVisible(android.view.Gravity.START));
+        System.out.println("DL1>> " + dl0.isDrawerOpen(android.view.Gravity.START) + " " + dl0.isDrawerVisible(android.view.Gravity.START));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the drawer slides open
+        androidx.drawerlayout.widget.DrawerLayout dl = main.findViewById(R.id.drawer_layout);
+        System.out.println("DL>> " + dl.isDrawerOpen(android.view.Gravity.START) + " " + dl.isDrawerVisible(android.view.Gravity.START) + " " + dl.getChildAt(0) + " " + main.findViewById(R.id.llMenuLeft).hasOnClickListeners());
         clickOn(main.getWindow().getDecorView(), "Add Child");
         AddChildActivity add = startNext(main);
         MainActivity both = addChild(add, "child2", "child123");

@@ -3,7 +3,6 @@ package com.fenberen.www.student;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +13,7 @@ import com.fenberen.www.student.main.MainActivity;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -48,6 +48,7 @@ public class StudentTimetableTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1400dp")
     public void monthlyCalendarOpensAndShowsTheTappedDate() {
         MainActivity main = openTimetable();
         clickOn(main.getWindow().getDecorView(), "Monthly");
@@ -57,21 +58,24 @@ public class StudentTimetableTest extends AppTestBase {
         for (int i = 1; day == today || day.getMonth() != today.getMonth() || second(day).equals(second(today)); i++)
             day = today.plusDays(i % 2 == 0 ? i / 2 : -(i + 1) / 2);
         System.out.println("MON0>>" + screenText(main) + "\nDAY " + day);
-        tapDay(calendar, "" + day.getDayOfMonth());
-        System.out.println("MON1>>" + screenText(main));
+        tapDay(calendar, calendar, "" + day.getDayOfMonth());
+        System.out.println("MON1>>" + screenText(main) + calendar.getSelectedDate());
         String other = second(day);
         waitUntil(() -> screenText(main).contains(other));
         System.out.println("MON>>" + screenText(main));
     }
 
-    /** Taps the day of the month page that is on screen (the calendar keeps the months beside it too). */
-    private static void tapDay(View v, String day) {
-        if (v instanceof TextView && day.contentEquals(((TextView) v).getText()) && v.getGlobalVisibleRect(new Rect())) {
-            System.out.println("TAP " + v + " " + v.hasOnClickListeners());
-            v.performClick();
-            settle();
+    /** Taps the day on the month page that the calendar shows (it keeps the months beside it too). */
+    private static void tapDay(View calendar, View v, String day) {
+        if (v instanceof TextView && day.contentEquals(((TextView) v).getText())) {
+            int x = 0;
+            for (View p = v; p != calendar; p = (View) p.getParent()) x += p.getLeft() - ((View) p.getParent()).getScrollX();
+            if (x >= 0 && x < calendar.getWidth()) {
+                v.performClick();
+                settle();
+            }
         } else if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) tapDay(((ViewGroup) v).getChildAt(i), day);
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) tapDay(calendar, ((ViewGroup) v).getChildAt(i), day);
     }
 
     private static MaterialCalendarView find(View v) {

@@ -39,8 +39,6 @@ public class TeacherAccountTest extends AppTestBase {
     public void aboutShowsTheSchoolsDetails() {
         MainActivityTeacher main = loginAs("teacher", "teacher123", "Teacher");
         openDrawer(main);
-        androidx.drawerlayout.widget.DrawerLayout d = main.findViewById(R.id.drawer_layout);
-        System.out.println("DRAWER>>" + d.isDrawerOpen(androidx.core.view.GravityCompat.START) + " " + d.isDrawerVisible(androidx.core.view.GravityCompat.START) + " " + main.findViewById(R.id.rv).isShown() + ((android.view.ViewGroup) main.findViewById(R.id.rv)).getChildCount() + screenText(main));
         clickOn(main.getWindow().getDecorView(), main.getString(R.string.about_us));
         AboutActivity about = startNext(main);
         waitUntil(() -> screenText(about).contains("+44 20 7946 0000"));

@@ -62,6 +62,7 @@ public class TeacherAttendanceTest extends TeacherSteps {
         TakeAttendanceFragment take = shown(main, TakeAttendanceFragment.class);
         View v = take.getView();
         View tick = main.findViewById(R.id.llMenuRight);
+        assertEquals(View.GONE, main.findViewById(R.id.navigation).getVisibility());
         String please = main.getString(R.string.please_select);
         tap(tick);
         assertTrue(screenText(main).contains(String.format(please, "Subject")));
@@ -96,6 +97,8 @@ public class TeacherAttendanceTest extends TeacherSteps {
         assertEquals("Present: 1", text(take, R.id.tvPresent));
         assertEquals("Absent: 1", text(take, R.id.tvAbsent));
         submitAndConfirm(main);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.navigation).getVisibility());
+        assertEquals(View.GONE, tick.getVisibility());
         // the list loads again when the tab is opened again: the new record is on top
         main.findViewById(R.id.navigation_home).performClick();
         settle();
@@ -128,6 +131,7 @@ public class TeacherAttendanceTest extends TeacherSteps {
         assertEquals("{\"3\":\"2\",\"5\":\"2\"}",
                 server.db.getAsJsonArray("attendance").get(6).getAsJsonObject().get("Statuses").toString());
         AttendanceFragment back = shown(main, AttendanceFragment.class);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.navigation).getVisibility());
         list(back, R.id.rv).getChildAt(0).performClick();
         settle();
         EditAttendanceFragment reopened = shown(main, EditAttendanceFragment.class);

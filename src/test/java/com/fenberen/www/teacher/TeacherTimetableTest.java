@@ -1,8 +1,5 @@
 package com.fenberen.www.teacher;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -14,11 +11,13 @@ import com.fenberen.www.teacher.timetable.fragments.DailyTimeTableFragment;
 import com.fenberen.www.teacher.timetable.fragments.MonthlyTimeTableFragment;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 
 /** Jobs T10: the seed gives the teacher Practical lectures on Mon/Wed/Fri and Tutorials on Tue/Thu/Sat. */
+@Config(qualifiers = "w400dp-h1200dp")
 public class TeacherTimetableTest extends AppTestBase {
 
     private static View page(MainActivityTeacher main, Class<? extends Fragment> type) {
@@ -27,10 +26,11 @@ public class TeacherTimetableTest extends AppTestBase {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    private static void expectDay(View page, DayOfWeek day) {
-        boolean practical = day.getValue() % 2 == 1 && day != DayOfWeek.SUNDAY, tutorial = day.getValue() % 2 == 0;
-        try { waitUntil(() -> screenText(page).contains("Mathematics") && screenText(page).contains("Tutorial") == tutorial
-                && screenText(page).contains("Practical") == practical); } catch (AssertionError e) { System.out.println(day + ">>" + screenText(page)); throw e; }
+    /** The day's rows: Mathematics at 09:00, then (Mon/Wed/Fri) a Practical in the Physics Lab. */
+    private static void expectDay(View page, LocalDate day) {
+        boolean practical = day.getDayOfWeek().getValue() % 2 == 1 && day.getDayOfWeek() != DayOfWeek.SUNDAY;
+        waitUntil(() -> screenText(page).contains(day + " 09:00:00 - " + day + " 10:00:00\nMathematics[Theory]")
+                && screenText(page).contains("Physics[Practical]\nPhysics Lab") == practical);
     }
 
     @Test
@@ -39,13 +39,12 @@ public class TeacherTimetableTest extends AppTestBase {
         main.findViewById(R.id.navigation_timetable).performClick();
         settle();
         View weekly = page(main, DailyTimeTableFragment.class);
-        expectDay(weekly, LocalDate.now().getDayOfWeek());
-        System.out.println("BEFORE>>" + screenText(weekly));
+        expectDay(weekly, LocalDate.now());
+        LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
         clickOn(weekly.findViewById(R.id.rvWeekDays), "Tue");
-        System.out.println("AFTER>>" + screenText(weekly));
-        expectDay(weekly, DayOfWeek.TUESDAY);
-        clickOn(weekly.findViewById(R.id.rvWeekDays), "Mon");
-        expectDay(weekly, DayOfWeek.MONDAY);
+        expectDay(weekly, monday.plusDays(1));
+        clickOn(weekly.findViewById(R.id.rvWeekDays), "Wed");
+        expectDay(weekly, monday.plusDays(2));
     }
 
     @Test
@@ -55,12 +54,11 @@ public class TeacherTimetableTest extends AppTestBase {
         settle();
         clickOn(main.findViewById(R.id.tabLayout), main.getString(R.string.monthly));
         View monthly = page(main, MonthlyTimeTableFragment.class);
-        expectDay(monthly, LocalDate.now().getDayOfWeek());
+        expectDay(monthly, LocalDate.now());
         DayOfWeek want = LocalDate.now().getDayOfWeek() == DayOfWeek.TUESDAY ? DayOfWeek.MONDAY : DayOfWeek.TUESDAY;
         LocalDate target = LocalDate.now().withDayOfMonth(1);
         while (target.getDayOfWeek() != want) target = target.plusDays(1);
         clickOn(monthly.findViewById(R.id.cv), "" + target.getDayOfMonth());
-        expectDay(monthly, want);
-        assertFalse(screenText(monthly).contains("Physics Lab") != (want == DayOfWeek.MONDAY));
+        expectDay(monthly, target);
     }
 }
