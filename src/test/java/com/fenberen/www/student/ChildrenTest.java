@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -25,12 +24,12 @@ import com.fenberen.www.student.main.MainActivity;
 import com.myapplication.preference.UserPreferences;
 
 import org.junit.Test;
-
-import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+@Config(qualifiers = "h900dp") // a tall phone, so that the home list shows every child at once
 public class ChildrenTest extends AppTestBase {
 
     @Test
@@ -39,22 +38,15 @@ public class ChildrenTest extends AppTestBase {
         waitUntil(() -> screenText(main).contains("Emma Clark"));
 
         // S7: add child2 from the drawer
-        androidx.drawerlayout.widget.DrawerLayout dl0 = main.findViewById(R.id.drawer_layout);
-        System.out.println("DL0>> " + dl0.isDrawerOpen(android.view.Gravity.START) + dl0.isLaidOut()+ dl0.isAttachedToWindow());
         main.findViewById(R.id.llMenuLeft).performClick();
-        dl0.openDrawer(android.view.Gravity.START);
-        System.out.println("DL2>> " + dl0.isDrawerOpen(android.view.Gravity.START) + " " + dl0.isDrawerVisible(android.view.Gravity.START));
-        System.out.println("DL1>> " + dl0.isDrawerOpen(android.view.Gravity.START) + " " + dl0.isDrawerVisible(android.view.Gravity.START));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the drawer slides open
-        androidx.drawerlayout.widget.DrawerLayout dl = main.findViewById(R.id.drawer_layout);
-        System.out.println("DL>> " + dl.isDrawerOpen(android.view.Gravity.START) + " " + dl.isDrawerVisible(android.view.Gravity.START) + " " + dl.getChildAt(0) + " " + main.findViewById(R.id.llMenuLeft).hasOnClickListeners());
-        clickOn(main.getWindow().getDecorView(), "Add Child");
+        settle(); // Robolectric doesn't draw the drawer's slide-in: its rows are used in place
+        clickOn(main.findViewById(R.id.rv), "Add Child");
         AddChildActivity add = startNext(main);
         MainActivity both = addChild(add, "child2", "child123");
         waitUntil(() -> childList(both).contains("Emma Clark") && childList(both).contains("Noah Clark"));
 
         // S5: tap Noah; the bottom bar names him and the dashboard shows his figures
-        clickOn(both.findViewById(R.id.fragment_container), "Noah Clark");
+        clickOn(both.findViewById(R.id.fragment_container), "Noah Clark (Roll No. 3)");
         waitUntil(() -> "60.0%".equals(text(both, R.id.tvOverallTestPercentage)));
         assertEquals("Noah Clark", text(both, R.id.tvBottomUserName));
         assertEquals(View.VISIBLE, both.findViewById(R.id.tvBottomUserName).getVisibility());

@@ -31,7 +31,6 @@ public class StudentEventsTest extends AppTestBase {
         MainActivity main = loginAs("student", "student123", "Student");
         Activity events = openEvents(main);
         String list = screenText(events);
-        System.out.println("EV>>" + list);
         assertTrue(list.indexOf("Sports Day") < list.indexOf("Science Fair"));
         assertTrue(list.contains("Field Trip to the Museum"));
 

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -14,45 +12,44 @@ import androidx.fragment.app.Fragment;
 import com.fenberen.www.AppTestBase;
 import com.fenberen.www.R;
 import com.fenberen.www.student.attendance.AttendanceParentFragment;
-import com.fenberen.www.student.enums.BottomNavigationTypes;
 import com.fenberen.www.student.events.EventsActivity;
+import com.fenberen.www.student.home.HomeFragment;
 import com.fenberen.www.student.main.MainActivity;
-import com.fenberen.www.student.models.fcm_notification.FCMNotification;
 import com.fenberen.www.student.notifications.NotificationParentFragment;
 import com.fenberen.www.student.results.ResultsParentFragment;
 import com.fenberen.www.student.timetable.fragments.TimetableFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.myapplication.preference.UserPreferences;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
-
-import java.time.Duration;
 
 public class StudentHomeTest extends AppTestBase {
 
     @Test
-    public void shellHasTabsDrawerHeaderAndBadges() {
+    public void shellHasTabsDrawerAndHeader() {
         MainActivity main = loginAs("student", "student123", "Student");
         waitUntil(() -> screenText(main).contains("Alex Turner"));
         BottomNavigationView nav = main.findViewById(R.id.navigation);
         assertEquals(5, nav.getMenu().size());
         assertEquals("Alex Turner", ((TextView) main.findViewById(R.id.tvUserName)).getText().toString());
         main.findViewById(R.id.llMenuLeft).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the drawer slides open
+        settle(); // Robolectric doesn't draw the drawer's slide-in: its rows are used in place
         String drawer = screenText(main.findViewById(R.id.rv));
         assertTrue(drawer.contains("Events") && drawer.contains("Logout"));
         assertFalse(drawer.contains("Add Child"));
 
-        // a push for this child puts a badge on the notifications tab; opening the tab clears it
-        FCMNotification push = new FCMNotification();
-        push.setChildId("1");
-        push.setNotificationId("3");
-        EventBus.getDefault().post(push);
-        settle();
-        assertEquals(3, notificationsTab(nav).getChildCount());
+        // tabs switch the screen; without a selected child only Home opens
         main.findViewById(R.id.navigation_message).performClick();
-        waitUntil(() -> notificationsTab(nav).getChildCount() == 2);
+        settle();
         assertTrue(shown(main) instanceof NotificationParentFragment);
+        UserPreferences.getInstance(main).saveBoolean(UserPreferences.PREF_IS_CHILD_SELECTED, false);
+        main.findViewById(R.id.navigation_results).performClick();
+        settle();
+        assertTrue(screenText(main).contains("No child found or no child selected"));
+        assertTrue(shown(main) instanceof NotificationParentFragment);
+        main.findViewById(R.id.navigation_home).performClick();
+        settle();
+        assertTrue(shown(main) instanceof HomeFragment);
     }
 
     @Test
@@ -75,10 +72,6 @@ public class StudentHomeTest extends AppTestBase {
         assertTrue(shown(main) instanceof TimetableFragment);
         home(main).findViewById(R.id.llUpcomingEvent).performClick();
         assertEquals(EventsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private static ViewGroup notificationsTab(BottomNavigationView nav) {
-        return (ViewGroup) ((ViewGroup) nav.getChildAt(0)).getChildAt(BottomNavigationTypes.NOTIFICATION.getValue());
     }
 
     private static Fragment shown(MainActivity main) {

@@ -1,6 +1,5 @@
 package com.fenberen.www.student;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -20,7 +19,10 @@ import java.time.LocalDate;
 public class StudentResultsTest extends AppTestBase {
 
     private MainActivity openResults() {
-        MainActivity main = loginAs("student", "student123", "Student");
+        return openResults(loginAs("student", "student123", "Student"));
+    }
+
+    private MainActivity openResults(MainActivity main) {
         main.findViewById(R.id.navigation_results).performClick();
         waitUntil(() -> screenText(main).contains("Mathematics"));
         return main;
@@ -40,9 +42,7 @@ public class StudentResultsTest extends AppTestBase {
     public void resultsListShowsEachSubjectAndTheOverallPercentage() {
         MainActivity main = openResults();
         String text = screenText(main);
-        System.out.println("RESULTS>>" + text);
-        assertTrue(text.contains("Physics"));
-        assertTrue(text.contains("English"));
+        assertTrue(text.contains("Mathematics\n84.0%\nPhysics\n84.0%\nEnglish\n78.0%"));
         assertTrue(text.contains("Overall percentage: 82.0%"));
     }
 
@@ -52,9 +52,10 @@ public class StudentResultsTest extends AppTestBase {
         pickDate(main.findViewById(R.id.llFromDate), LocalDate.now().minusDays(9));
         waitUntil(() -> !screenText(main).contains("Mathematics"));
         String text = screenText(main);
-        System.out.println("FILTERED>>" + text);
-        assertTrue(text.contains("English"));
+        assertTrue(text.contains("English\n78.0%"));
         assertTrue(text.contains("Overall percentage: 78.0%"));
+        LocalDate from = LocalDate.now().minusDays(9);
+        assertTrue(text.contains("From\n" + from.getDayOfMonth() + "/" + from.getMonthValue() + "/" + from.getYear()));
         assertFalse(text.contains("Physics"));
     }
 
@@ -66,13 +67,12 @@ public class StudentResultsTest extends AppTestBase {
     }
 
     @Test
-    public void tappingASubjectShowsItsExams() {
-        MainActivity main = openResults();
-        clickOn(main.getWindow().getDecorView(), "Mathematics");
-        waitUntil(() -> screenText(main).contains("Algebra"));
+    public void parentTapsASubjectAndSeesItsExams() {
+        MainActivity main = openResults(loginAs("parent", "parent123", "Father"));
+        clickOn(main.getWindow().getDecorView(), "Physics");
+        waitUntil(() -> screenText(main).contains("Motion"));
         String text = screenText(main);
-        System.out.println("DETAIL>>" + text);
-        assertTrue(text.contains("Pass"));
-        assertFalse(text.contains("Motion"));
+        assertTrue(text.contains("Overall percentage: 36.0%\nMotion [Unit Test]\n9 / 25\nFail\n36.0%"));
+        assertFalse(text.contains("Algebra"));
     }
 }

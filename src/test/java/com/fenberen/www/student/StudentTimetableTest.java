@@ -1,5 +1,6 @@
 package com.fenberen.www.student;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -15,7 +16,6 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-import java.time.DayOfWeek;
 import java.time.LocalDate;
 
 public class StudentTimetableTest extends AppTestBase {
@@ -37,14 +37,14 @@ public class StudentTimetableTest extends AppTestBase {
     public void weeklyStripShowsTheLecturesOfTheTappedDay() {
         MainActivity main = openTimetable();
         String today = screenText(main);
-        System.out.println("TT>>" + today);
-        assertTrue(today.contains("Room 101"));
-        assertTrue(today.contains("Weekly"));
+        assertTrue(today.contains("Mathematics [Theory]\nRoom 101"));
+        assertTrue(today.contains(String.format("%02d", LocalDate.now().getDayOfMonth())));
 
         boolean physicsToday = second(LocalDate.now()).equals("Physics");
         clickOn(main.findViewById(R.id.rvWeekDays), physicsToday ? "Tue" : "Mon");
-        waitUntil(() -> screenText(main).contains(physicsToday ? "English" : "Physics"));
-        System.out.println("TT2>>" + screenText(main));
+        waitUntil(() -> screenText(main).contains(physicsToday ? "English [Theory]" : "Physics [Practical]"));
+        assertFalse(screenText(main).contains(physicsToday ? "Physics" : "English"));
+        assertTrue(screenText(main).contains("Mathematics [Theory]"));
     }
 
     @Test
@@ -55,14 +55,12 @@ public class StudentTimetableTest extends AppTestBase {
         MaterialCalendarView calendar = find(main.getWindow().getDecorView());
         assertTrue(calendar.isShown());
         LocalDate today = LocalDate.now(), day = today;
-        for (int i = 1; day == today || day.getMonth() != today.getMonth() || second(day).equals(second(today)); i++)
+        for (int i = 1; day.equals(today) || day.getMonth() != today.getMonth() || second(day).equals(second(today)); i++)
             day = today.plusDays(i % 2 == 0 ? i / 2 : -(i + 1) / 2);
-        System.out.println("MON0>>" + screenText(main) + "\nDAY " + day);
         tapDay(calendar, calendar, "" + day.getDayOfMonth());
-        System.out.println("MON1>>" + screenText(main) + calendar.getSelectedDate());
+        assertEquals(day.getDayOfMonth(), calendar.getSelectedDate().getDay());
         String other = second(day);
         waitUntil(() -> screenText(main).contains(other));
-        System.out.println("MON>>" + screenText(main));
     }
 
     /** Taps the day on the month page that the calendar shows (it keeps the months beside it too). */
