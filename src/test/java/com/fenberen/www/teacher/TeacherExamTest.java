@@ -95,11 +95,18 @@ public class TeacherExamTest extends TeacherSteps {
         View tick = main.findViewById(R.id.llMenuRight);
         passMarks(add.getView(), "60");
         tap(tick);
-        assertTrue(screenText(main).contains(main.getString(R.string.passing_marks_can_not_greater_total_marks)));
+        // a second snackbar shows once the first has gone
+        waitUntil(() -> {
+            frame();
+            return screenText(main).contains(main.getString(R.string.passing_marks_can_not_greater_total_marks));
+        });
         passMarks(add.getView(), "20");
         marks(list(add, R.id.rv), 0, "55");
         tap(tick);
-        assertTrue(screenText(main).contains("Obtained marks of Alex Turner can not be greater than total marks"));
+        waitUntil(() -> {
+            frame();
+            return screenText(main).contains("Obtained marks of Alex Turner can not be greater than total marks");
+        });
         assertEquals(3, server.db.getAsJsonArray("exams").size());
     }
 
