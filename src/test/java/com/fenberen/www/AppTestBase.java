@@ -5,6 +5,8 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -23,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
 
 import java.util.function.BooleanSupplier;
 
@@ -133,10 +138,20 @@ public abstract class AppTestBase {
     }
 
     /** Starts, under Robolectric, the activity that the given one asked to start. */
-    @SuppressWarnings("unchecked")
     protected static <T extends Activity> T startNext(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("no activity started", next);
+        return start(next);
+    }
+
+    /** Waits until the application context asks for an activity (logout, resets), then starts it. */
+    protected static <T extends Activity> T startFromApplication() {
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T start(Intent next) {
         try {
             Class<T> type = (Class<T>) Class.forName(next.getComponent().getClassName());
             T activity = Robolectric.buildActivity(type, next).setup().get();
@@ -145,6 +160,16 @@ public abstract class AppTestBase {
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /** Picks a date in the picker that a tap on a date field opens. */
+    protected static void pickDate(View field, LocalDate date) {
+        field.performClick();
+        settle();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
     }
 
     /** All the text that the shown views hold, for checks against what the server sent. */

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -25,7 +24,6 @@ import com.myapplication.preference.UserPreferences;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -55,7 +53,7 @@ public class ChildrenTest extends AppTestBase {
         assertEquals(2, server.sessions.size());
         deleteRow(both, "Emma Clark");
         waitUntil(() -> server.sessions.size() == 1);
-        MainActivity after = startFromApp(MainActivity.class);
+        MainActivity after = startFromApplication();
         waitUntil(() -> childList(after).contains("Noah Clark"));
         assertFalse(childList(after).contains("Emma Clark"));
     }
@@ -66,7 +64,7 @@ public class ChildrenTest extends AppTestBase {
         waitUntil(() -> childList(main).contains("Emma Clark"));
         deleteRow(main, "Emma Clark");
         waitUntil(() -> server.sessions.isEmpty());
-        startFromApp(LoginActivity.class);
+        assertTrue(startFromApplication() instanceof LoginActivity);
         assertFalse(UserPreferences.getInstance(main).getBoolean(UserPreferences.PREF_USER_IS_LOGIN, false));
     }
 
@@ -104,17 +102,6 @@ public class ChildrenTest extends AppTestBase {
             if (screenText(rows.getChildAt(i)).contains(name)) rows.getChildAt(i).findViewById(R.id.ivDelete).performClick();
         settle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
-    /** The screen that the app itself (not an activity) asked to start, e.g. after a reset or logout. */
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T startFromApp(Class<T> type) {
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, next).setup().get();
-        settle();
-        return activity;
     }
 
     private static String childList(MainActivity main) {

@@ -1,8 +1,6 @@
 package com.fenberen.www.student;
 
 import static com.fenberen.www.student.StudentAccountTest.clickDrawerItem;
-import static com.fenberen.www.student.StudentAccountTest.startFromApplication;
-import static com.fenberen.www.student.StudentAccountTest.waitForApplicationStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -27,7 +25,6 @@ public class SessionTest extends AppTestBase {
         MainActivity main = loginAs("student", "student123", "Student");
         server.sessions.clear();
         main.findViewById(R.id.navigation_results).performClick();
-        waitForApplicationStart();
         Activity next = startFromApplication();
         assertTrue(next instanceof LoginActivity);
         assertFalse(UserPreferences.getInstance(main).getBoolean(UserPreferences.PREF_USER_IS_LOGIN, false));
@@ -50,7 +47,6 @@ public class SessionTest extends AppTestBase {
             server.sessions.values().removeIf(s -> s.get("ID").getAsString().equals(selected));
         }
         both.findViewById(R.id.navigation_results).performClick();
-        waitForApplicationStart();
         Activity next = startFromApplication();
         assertTrue(next instanceof MainActivity);
         assertEquals(other, LocalStore.getInstance().getUserDetails(next).getId());

@@ -25,7 +25,6 @@ import com.myapplication.preference.UserPreferences;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,21 +43,6 @@ public class StudentAccountTest extends AppTestBase {
         fail("no drawer item " + label);
     }
 
-    /** The activity the application context was asked to start (logout and resets use it). */
-    static Activity startFromApplication() {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        try {
-            Activity activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-            settle();
-            return activity;
-        } catch (ClassNotFoundException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    static void waitForApplicationStart() {
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-    }
 
     private static ChangePasswordActivity openChangePassword(String password, String confirm) {
         MainActivity main = loginAs("student", "student123", "Student");
@@ -104,11 +88,10 @@ public class StudentAccountTest extends AppTestBase {
         MainActivity main = loginAs("student", "student123", "Student");
         assertEquals(1, server.sessions.size());
         clickDrawerItem(main, "Logout");
-        waitForApplicationStart();
+        Activity next = startFromApplication();
         assertTrue(server.sessions.isEmpty());
         assertFalse(UserPreferences.getInstance(main).getBoolean(UserPreferences.PREF_USER_IS_LOGIN, false));
         assertTrue(main.isFinishing());
-        Activity next = startFromApplication();
         assertTrue(next instanceof LoginActivity);
         assertTrue(next.findViewById(R.id.etUserName).isShown());
     }

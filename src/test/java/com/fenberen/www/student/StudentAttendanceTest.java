@@ -48,7 +48,7 @@ public class StudentAttendanceTest extends AppTestBase {
     @Test
     public void dateFilterNarrowsTheList() {
         MainActivity main = openAttendance();
-        StudentResultsTest.pickDate(main.findViewById(R.id.llFromDate), LocalDate.now().minusDays(5));
+        pickDate(main.findViewById(R.id.llFromDate), LocalDate.now().minusDays(5));
         waitUntil(() -> screenText(main).contains("Overall present: 66.7%"));
         String text = screenText(main);
         assertTrue(text.contains("Physics\nTotal lectures: 1\n100.0%\nEnglish\nTotal lectures: 1\n100.0%"));

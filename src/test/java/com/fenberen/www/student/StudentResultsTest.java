@@ -3,16 +3,12 @@ package com.fenberen.www.student;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
-import android.view.View;
 
 import com.fenberen.www.AppTestBase;
 import com.fenberen.www.R;
 import com.fenberen.www.student.main.MainActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 
@@ -26,16 +22,6 @@ public class StudentResultsTest extends AppTestBase {
         main.findViewById(R.id.navigation_results).performClick();
         waitUntil(() -> screenText(main).contains("Mathematics"));
         return main;
-    }
-
-    /** Picks a date in the picker that a tap on the from/to field opens. */
-    static void pickDate(View field, LocalDate date) {
-        field.performClick();
-        settle();
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.fenberen.www.teacher;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
@@ -24,7 +23,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.time.LocalDate;
 
 /** Steps the teacher-side tests share; a tall screen so that whole lists are laid out. */
 @Config(qualifiers = "h2000dp")
@@ -87,15 +85,6 @@ abstract class TeacherSteps extends AppTestBase {
         for (int i = 0; spinner.getAdapter() != null && i < spinner.getCount(); i++)
             if (String.valueOf(spinner.getItemAtPosition(i)).contains(text)) return i;
         return -1;
-    }
-
-    static void pickDate(View field, LocalDate date) {
-        field.performClick();
-        settle();
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
     }
 
     static void pickTime(View field, int hour, int minute) {
