@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that Maven copied to $1/aar, puts their classes in $1/classes, and runs Debian's aapt over the app's
-# res/ and the libraries' res/: R.java for the app and each library package, and the resource apk Robolectric reads.
+# res/ and the libraries' res/: R.java for the app and each library package, and the resource apk Robolectric reads
+# (with the app's assets).
 set -euo pipefail
 T=$1; FRAMEWORK=$2; ROOT=$(cd "$(dirname "$0")/.." && pwd)
 mkdir -p "$T/aar-x" "$T/classes" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
@@ -18,7 +19,8 @@ for aar in "$T"/aar/*.aar; do
 done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -vx 'com.fenberen.www' | paste -sd: -)
 aapt package -f -m --auto-add-overlay --extra-packages "$extra" -J "$T/generated-sources/r" \
-  -M "$ROOT/src/main/AndroidManifest.xml" -S "$ROOT/src/main/res" "${res[@]}" -I "$FRAMEWORK" -F "$T/resources.ap_"
+  -M "$ROOT/src/main/AndroidManifest.xml" -S "$ROOT/src/main/res" "${res[@]}" -A "$ROOT/src/main/assets" \
+  -I "$FRAMEWORK" -F "$T/resources.ap_"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$T/resources.ap_
 android_merged_manifest=$ROOT/src/main/AndroidManifest.xml

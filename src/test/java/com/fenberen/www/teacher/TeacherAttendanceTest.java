@@ -99,11 +99,12 @@ public class TeacherAttendanceTest extends TeacherSteps {
         submitAndConfirm(main);
         assertEquals(View.VISIBLE, main.findViewById(R.id.navigation).getVisibility());
         assertEquals(View.GONE, tick.getVisibility());
-        // the list loads again when the tab is opened again: the new record is on top
-        main.findViewById(R.id.navigation_home).performClick();
-        settle();
-        AttendanceFragment again = openList(main);
-        assertEquals(7, rows(again, R.id.rv));
+        // the list that comes back loads again: the new record is on top, the subject filter is filled
+        AttendanceFragment again = shown(main, AttendanceFragment.class);
+        waitUntil(() -> rows(again, R.id.rv) == 7);
+        Spinner subjects = again.getView().findViewById(R.id.spSubjects);
+        // the prompt and the teacher's two subjects
+        waitUntil(() -> subjects.getCount() == 3);
         RecyclerView rv = list(again, R.id.rv);
         assertTrue(screenText(rv.getChildAt(0)).contains("Physics [Batch B]"));
         rv.getChildAt(0).performClick();

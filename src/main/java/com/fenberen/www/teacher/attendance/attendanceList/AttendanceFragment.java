@@ -188,6 +188,7 @@ public class AttendanceFragment extends BaseFragment implements AttendanceContra
         // Refreshed before registering the bus, so a pending sticky event triggers a second forced
         // load.
         showMenuButton();
+        mPresenter.loadData(true);
         MyEventBus.registerBus(this);
     }
 
