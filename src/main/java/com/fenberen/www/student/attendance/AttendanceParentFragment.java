@@ -64,12 +64,14 @@ public class AttendanceParentFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Sets the toolbar title for this section through the base fragment.
         setScreenTitle(getString(R.string.menu_attendance));
-        showListFragment();
+        if (getChildFragmentManager().findFragmentById(mBinding.subFragmentContainer.getId()) == null) {
+            showListFragment();
+        }
     }
 
     /**
      * Replaces without adding to the back stack, so the list is the root entry. It is called on
-     * every onViewCreated and rebuilds the list each time the view is recreated.
+     * onViewCreated only when the container holds no restored fragment.
      */
     private void showListFragment() {
         AttendanceFragment fragment = AttendanceFragment.newInstance(getArguments());
