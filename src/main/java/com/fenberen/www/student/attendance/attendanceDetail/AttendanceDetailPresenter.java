@@ -71,6 +71,7 @@ public class AttendanceDetailPresenter implements AttendanceDetailContract.Prese
                         // The repository is expected to return an ArrayList of AttendanceDetail.
                         // Unlike onError, this path does not check isActive.
                         ArrayList<AttendanceDetail> dataList = (ArrayList<AttendanceDetail>) data;
+                        listOfData = dataList;
                         mView.showData(dataList);
                         mView.setLoadingIndicator(false);
                     }
