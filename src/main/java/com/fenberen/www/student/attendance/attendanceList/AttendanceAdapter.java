@@ -118,6 +118,12 @@ public class AttendanceAdapter extends RecyclerView.Adapter<AttendanceAdapter.Vi
             }
         }
         //Set data in view
+        for (int i = nChild; i < size; i++) {
+            ItemAttendanceExpandableBinding childBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext),
+                    R.layout.item_attendance_expandable, null, false);
+            holder.binding.llChilds.addView(childBinding.getRoot());
+            childBinding.clParent.setOnClickListener(holder);
+        }
 
         for (int i = 0; i < size; i++) {
             ConstraintLayout constraintLayout = (ConstraintLayout) holder.binding.llChilds.getChildAt(i);
