@@ -52,5 +52,12 @@ public class StudentAttendanceTest extends AppTestBase {
         waitUntil(() -> screenText(main).contains("Overall present: 66.7%"));
         String text = screenText(main);
         assertTrue(text.contains("Physics\nTotal lectures: 1\n100.0%\nEnglish\nTotal lectures: 1\n100.0%"));
+        // a range without lectures empties the list; a range with lectures hides the empty view again
+        pickDate(main.findViewById(R.id.llFromDate), LocalDate.now());
+        waitUntil(() -> screenText(main).contains("No data found"));
+        assertFalse(screenText(main).contains("Physics"));
+        pickDate(main.findViewById(R.id.llFromDate), LocalDate.now().minusDays(5));
+        waitUntil(() -> screenText(main).contains("Physics"));
+        assertFalse(screenText(main).contains("No data found"));
     }
 }

@@ -134,14 +134,19 @@ public class AttendancePresenter implements AttendanceContract.Presenter {
             public void onSuccess(Object object) {
                 GetAttendanceResponse response = (GetAttendanceResponse) object;
                 ArrayList<Attendance> data = (ArrayList<Attendance>) response.getAttendances();
-                // An empty or null result keeps the previous list and percentage and only shows
-                // the empty view; a later non-empty result does not hide that view.
+                // An empty or null result clears the previous list and shows the empty view; a
+                // later non-empty result hides that view again.
                 if (data != null && data.size() > 0) {
                     listOfData = data;
                     mOverallPresentPercent = response.getOverallPresentPercent();
+                    mView.showEmptyView(false);
                     mView.showData(data);
                     mView.showOverAllPercentage(mOverallPresentPercent);
                 } else {
+                    listOfData = new ArrayList<>();
+                    mOverallPresentPercent = response.getOverallPresentPercent();
+                    mView.showData(listOfData);
+                    mView.showOverAllPercentage(mOverallPresentPercent);
                     mView.showEmptyView(true);
                 }
                 mView.setLoadingIndicator(false);
