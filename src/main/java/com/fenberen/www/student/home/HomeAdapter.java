@@ -166,6 +166,15 @@ public class HomeAdapter
         notifyDataSetChanged();
     }
 
+    private int findSelectedPosition() {
+        for (int i = 0; i < listOfItems.size(); i++) {
+            if (listOfItems.get(i).isChildSelected()) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     /**
      * Parent row holder; clicks on the row and on the delete icon are forwarded to the adapter's
      * listener.
@@ -202,9 +211,12 @@ public class HomeAdapter
                     // Clicking the row that is already selected does nothing and is not reported.
                     // Otherwise the old row is cleared, the new one is marked, and both rows are
                     // redrawn before the listener is told.
+                    lastSelectedPosition = findSelectedPosition();
                     if (lastSelectedPosition != position) {
-                        listOfItems.get(lastSelectedPosition).setIsChildSelected(false);
-                        notifyItemChanged(lastSelectedPosition);
+                        if (lastSelectedPosition != -1) {
+                            listOfItems.get(lastSelectedPosition).setIsChildSelected(false);
+                            notifyItemChanged(lastSelectedPosition);
+                        }
 
                         lastSelectedPosition = position;
                         listOfItems.get(lastSelectedPosition).setIsChildSelected(true);
