@@ -113,6 +113,11 @@ public class HomePresenter
                 // The cast assumes the repository returns an ArrayList of UserDetails.
                 listOfData = (ArrayList<UserDetails>) response;
 
+                if (!mView.isActive()) {
+                    mView.setLoadingIndicator(false);
+                    return;
+                }
+
                 if (listOfData.isEmpty()) {
                     mView.showEmptyView(true);
 
