@@ -1,5 +1,6 @@
 package com.fenberen.www.student.models
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.room.Entity
@@ -8,6 +9,7 @@ import androidx.room.PrimaryKey
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
+import kotlinx.parcelize.Parceler
 import kotlinx.android.parcel.Parcelize
 
 @Entity
@@ -64,6 +66,38 @@ class Event : Parcelable {
     var studentId: String? = null
 
     fun getStartEndDate(): String {
-        return startDate!! + (if (endDate!!.isNotEmpty()) " To\n${endDate!!}" else "")
+        return startDate!! + (if (!endDate.isNullOrEmpty()) " To\n${endDate}" else "")
+    }
+
+    companion object : Parceler<Event> {
+        override fun Event.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(id)
+            parcel.writeString(program)
+            parcel.writeString(title)
+            parcel.writeString(body)
+            parcel.writeString(address)
+            parcel.writeString(latitude)
+            parcel.writeString(longitude)
+            parcel.writeString(startDate)
+            parcel.writeString(endDate)
+            parcel.writeInt(if (status) 1 else 0)
+            parcel.writeInt(consentType)
+            parcel.writeString(studentId)
+        }
+
+        override fun create(parcel: Parcel): Event = Event().apply {
+            id = parcel.readString() ?: ""
+            program = parcel.readString()
+            title = parcel.readString()
+            body = parcel.readString()
+            address = parcel.readString()
+            latitude = parcel.readString()
+            longitude = parcel.readString()
+            startDate = parcel.readString()
+            endDate = parcel.readString()
+            status = parcel.readInt() != 0
+            consentType = parcel.readInt()
+            studentId = parcel.readString()
+        }
     }
 }
