@@ -1,5 +1,6 @@
 package com.fenberen.www.student.models
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.annotation.NonNull
@@ -8,6 +9,7 @@ import androidx.room.Entity
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
+import kotlinx.parcelize.Parceler
 import kotlinx.android.parcel.Parcelize
 
 /**
@@ -28,4 +30,18 @@ class LastSyncTime : Parcelable {
     @SerializedName("sync_time")
     @Expose
     var syncTime: String = ""
+
+    companion object : Parceler<LastSyncTime> {
+        override fun LastSyncTime.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(childId)
+            parcel.writeString(syncType)
+            parcel.writeString(syncTime)
+        }
+
+        override fun create(parcel: Parcel): LastSyncTime = LastSyncTime().apply {
+            childId = parcel.readString() ?: ""
+            syncType = parcel.readString() ?: ""
+            syncTime = parcel.readString() ?: ""
+        }
+    }
 }
