@@ -1,5 +1,6 @@
 package com.fenberen.www.student.models
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.room.Entity
@@ -9,6 +10,7 @@ import androidx.room.PrimaryKey
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
+import kotlinx.parcelize.Parceler
 import kotlinx.android.parcel.Parcelize
 
 @Entity
@@ -43,4 +45,26 @@ class Notification : Parcelable {
     @Expose
     @Ignore
     var deleted: Int = 0
+
+    companion object : Parceler<Notification> {
+        override fun Notification.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(id)
+            parcel.writeString(title)
+            parcel.writeString(body)
+            parcel.writeLong(createdOnLong)
+            parcel.writeString(createdAt)
+            parcel.writeString(childId)
+            parcel.writeInt(deleted)
+        }
+
+        override fun create(parcel: Parcel): Notification = Notification().apply {
+            id = parcel.readString() ?: ""
+            title = parcel.readString()
+            body = parcel.readString()
+            createdOnLong = parcel.readLong()
+            createdAt = parcel.readString()
+            childId = parcel.readString()
+            deleted = parcel.readInt()
+        }
+    }
 }
