@@ -1,5 +1,6 @@
 package com.fenberen.www.student.models
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.annotation.NonNull
@@ -10,6 +11,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.myapplication.util.DateTimeUtil
 
+import kotlinx.parcelize.Parceler
 import kotlinx.android.parcel.Parcelize
 
 @Entity
@@ -76,4 +78,30 @@ class TimeTable : Parcelable {
      */
     val subjectLectureType: String
         get() = "$subject [$lectureType]"
+
+    companion object : Parceler<TimeTable> {
+        override fun TimeTable.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(subject)
+            parcel.writeString(lectureType)
+            parcel.writeString(venue)
+            parcel.writeString(startTime)
+            parcel.writeString(endTime)
+            parcel.writeString(duration)
+            parcel.writeString(id)
+            parcel.writeString(studentId)
+            parcel.writeString(date)
+        }
+
+        override fun create(parcel: Parcel): TimeTable = TimeTable().apply {
+            subject = parcel.readString()
+            lectureType = parcel.readString()
+            venue = parcel.readString()
+            startTime = parcel.readString()
+            endTime = parcel.readString()
+            duration = parcel.readString()
+            id = parcel.readString() ?: ""
+            studentId = parcel.readString()
+            date = parcel.readString() ?: ""
+        }
+    }
 }
