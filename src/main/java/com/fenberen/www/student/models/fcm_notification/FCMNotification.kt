@@ -11,12 +11,12 @@ import kotlinx.android.parcel.Parcelize
  * Both keys default to "", so a missing key parses as an empty string, not null.
  */
 @Parcelize
-class FCMNotification : Parcelable {
+class FCMNotification(
     /** FCM Properties  **/
     @SerializedName("student_id")
     @Expose
-    var childId: String = ""
+    var childId: String = "",
     @SerializedName("notification_id")
     @Expose
     var notificationId: String = ""
-}
+) : Parcelable
