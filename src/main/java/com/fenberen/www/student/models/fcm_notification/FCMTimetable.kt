@@ -11,12 +11,12 @@ import kotlinx.android.parcel.Parcelize
  * Timetable id is nullable while child id defaults to "" when the key is missing.
  */
 @Parcelize
-class FCMTimetable : Parcelable {
+class FCMTimetable(
     /** FCM Properties  **/
     @SerializedName("time_table_id")
     @Expose
-    var timetableId: Long? = null
+    var timetableId: Long? = null,
     @SerializedName("child_id")
     @Expose
     var childId: String = ""
-}
+) : Parcelable
