@@ -146,7 +146,7 @@ public class ApiController {
                     // A success code is not enough on its own. The nested object must also be
                     // present, or the server's message is sent as an error.
                     if (responseCode == SUCCESS_CODE) {
-                        Config config = response.body().getData().getConfig();
+                        Config config = response.body().getData() != null ? response.body().getData().getConfig() : null;
                         if (config != null) {
                             callBack.onSuccess(config);
                         } else {
@@ -217,7 +217,7 @@ public class ApiController {
                     int responseCode = response.body().getCode();
                     String errorMessage = response.body().getMessage();
                     if (responseCode == SUCCESS_CODE) {
-                        List<Notification> notifications = response.body().getData().getNotifications();
+                        List<Notification> notifications = response.body().getData() != null ? response.body().getData().getNotifications() : null;
                         if (notifications != null) {
                             callBack.onSuccess(notifications);
                         } else {
@@ -250,7 +250,7 @@ public class ApiController {
                     int responseCode = response.body().getCode();
                     String errorMessage = response.body().getMessage();
                     if (responseCode == SUCCESS_CODE) {
-                        Notification notification = response.body().getData().getNotification();
+                        Notification notification = response.body().getData() != null ? response.body().getData().getNotification() : null;
                         if (notification != null) {
                             callBack.onSuccess(notification);
                         } else {
@@ -315,7 +315,7 @@ public class ApiController {
                     int responseCode = response.body().getCode();
                     String errorMessage = response.body().getMessage();
                     if (responseCode == SUCCESS_CODE) {
-                        List<ExamDetail> examDetails = response.body().getData().getExamDetails();
+                        List<ExamDetail> examDetails = response.body().getData() != null ? response.body().getData().getExamDetails() : null;
                         if (examDetails != null) {
                             callBack.onSuccess(examDetails);
                         } else {
@@ -380,7 +380,7 @@ public class ApiController {
                     int responseCode = response.body().getCode();
                     String errorMessage = response.body().getMessage();
                     if (responseCode == SUCCESS_CODE) {
-                        List<AttendanceDetail> attendanceDetails = response.body().getData().getAttendanceDetailList();
+                        List<AttendanceDetail> attendanceDetails = response.body().getData() != null ? response.body().getData().getAttendanceDetailList() : null;
                         if (attendanceDetails != null) {
                             callBack.onSuccess(attendanceDetails);
                         } else {
@@ -412,7 +412,7 @@ public class ApiController {
                     int responseCode = response.body().getCode();
                     String errorMessage = response.body().getMessage();
                     if (responseCode == SUCCESS_CODE) {
-                        List<TimeTable> timeTables = response.body().getData().getTimeTables();
+                        List<TimeTable> timeTables = response.body().getData() != null ? response.body().getData().getTimeTables() : null;
                         if (timeTables != null) {
                             callBack.onSuccess(timeTables);
                         } else {
@@ -444,7 +444,7 @@ public class ApiController {
                     int responseCode = response.body().getCode();
                     String errorMessage = response.body().getMessage();
                     if (responseCode == SUCCESS_CODE) {
-                        List<Event> events = response.body().getData().getEvents();
+                        List<Event> events = response.body().getData() != null ? response.body().getData().getEvents() : null;
                         if (events != null) {
                             callBack.onSuccess(events);
                         } else {
@@ -476,7 +476,7 @@ public class ApiController {
                     int responseCode = response.body().getCode();
                     String errorMessage = response.body().getMessage();
                     if (responseCode == SUCCESS_CODE) {
-                        Event event = response.body().getData().getEvent();
+                        Event event = response.body().getData() != null ? response.body().getData().getEvent() : null;
                         if (event != null) {
                             callBack.onSuccess(event);
                         } else {
@@ -539,7 +539,7 @@ public class ApiController {
                     // A success code with no student falls through to onError, using the server's
                     // message.
                     if (responseCode == SUCCESS_CODE) {
-                        UserDetails userDetails = response.body().getData().getStudent();
+                        UserDetails userDetails = response.body().getData() != null ? response.body().getData().getStudent() : null;
                         if (userDetails != null) {
                             callBack.onSuccess(userDetails);
                             return;
