@@ -83,9 +83,10 @@ public class NotificationParentFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Runs on every view creation, including after a config change, so the list is replaced
-        // again each time rather than restored.
-        showMessageFragment();
+        // Runs on every view creation; the list is only shown when the child container holds no
+        // fragment yet, so a restored list or detail is kept.
+        if (getChildFragmentManager().findFragmentById(mBinding.subFragmentContainer.getId()) == null)
+            showMessageFragment();
     }
 
     public void showDetailView(Bundle bundle) {
