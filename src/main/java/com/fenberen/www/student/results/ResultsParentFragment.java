@@ -78,9 +78,11 @@ public class ResultsParentFragment extends BaseFragment
         super.onViewCreated(view, savedInstanceState);
         // Sets the header title; the string shown is the attendance menu label.
         setScreenTitle(getString(R.string.menu_attendance));
-        // Runs on every view creation, so returning from the back stack or recreating the view
-        // rebuilds the list.
-        showListFragment();
+        // Runs on every view creation; the list is only added when no child screen is restored.
+        if (getChildFragmentManager().findFragmentById(mBinding.subFragmentContainer.getId()) == null)
+        {
+            showListFragment();
+        }
     }
 
     public void showDetailView(Bundle bundle)
