@@ -37,8 +37,10 @@ public class DailyTimeTableFragment extends BaseFragment implements TimetableCon
     FragmentWeeklyTimeTableBinding binding;
     private TimeTableAdapter mAdapter;
     private TimetableContract.Presenter mPresenter;
+    private FragmentWeeklyTimeTableBinding wiredBinding;
 
     private void init() {
+        wiredBinding = binding;
         initializeSubjectsAdapter();
         initializeWeekDaysAdapter();
         initViews();
@@ -107,16 +109,16 @@ public class DailyTimeTableFragment extends BaseFragment implements TimetableCon
     @Override
     public void onResume() {
         super.onResume();
-        // The views are wired only on the presenter's first call, so resuming again keeps the
-        // existing adapters and listeners; start() runs on every resume.
-        if (mPresenter.isFirstCall()) init();
+        // The views are wired on the presenter's first call or when a new view was inflated, so
+        // resuming again keeps the existing adapters and listeners; start() runs on every resume.
+        if (mPresenter.isFirstCall() || wiredBinding != binding) init();
         mPresenter.start();
     }
     @Override
     public void refreshTimetableView() {
         // Called by the parent pager when this page is selected; same guard as onResume so a page
         // shown before its first resume still gets wired once.
-        if (mPresenter.isFirstCall()) init();
+        if (mPresenter.isFirstCall() || wiredBinding != binding) init();
         mPresenter.start();
     }
     @Override
