@@ -105,9 +105,8 @@ public class DateTime {
 
     public static String getFormatedTime(String date)
     {
-        // This pattern differs from DateTimeFormate: lowercase mm is minutes and hh is the 1 to 12
-        // hour, so the hour text is read in the 12-hour clock.
-        SimpleDateFormat formatter = new SimpleDateFormat("dd/mm/yyyy hh:mm:ss");
+        // Parses with DateTimeFormate, so the hour text is read in the 24-hour clock.
+        SimpleDateFormat formatter = new SimpleDateFormat(DateTimeFormate);
         SimpleDateFormat toDate = new SimpleDateFormat(TimeFormate);
         String time = null;
         try {
@@ -293,11 +292,11 @@ public class DateTime {
 
 
     /**
-     * The parse uses hh, the 12-hour field, so input like "14:30:00" relies on lenient parsing.
+     * The parse uses HH, the 24-hour field, so input like "14:30:00" gives "02:30 PM".
      * Returns null on failure.
      */
     public static String convert24To12(String time) {
-        SimpleDateFormat parseFormat = new SimpleDateFormat("hh:mm:ss");
+        SimpleDateFormat parseFormat = new SimpleDateFormat("HH:mm:ss");
         SimpleDateFormat displayFormat = new SimpleDateFormat("hh:mm a");
         String t = null;
         try {
