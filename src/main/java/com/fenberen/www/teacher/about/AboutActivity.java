@@ -135,6 +135,8 @@ public class AboutActivity extends BaseActivity {
     public void onClick(View view) {
         // Facebook, phone, website and email read mConfig, which stays null until the cache or the
         // first response supplies it.
+        if (mConfig == null && view.getId() != R.id.llMenuLeft)
+            return;
         switch (view.getId()) {
             case R.id.llEmail:
                 sendMail();
