@@ -68,11 +68,13 @@ public class AttendanceParentFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        showListFragment();
-        // A "lecture" parcelable in the arguments opens the take-attendance screen straight over
-        // the list, so back still lands on the list.
-        if (getArguments().getParcelable("lecture") != null)
-            showTakeAttendanceView(getArguments());
+        if (savedInstanceState == null) {
+            showListFragment();
+            // A "lecture" parcelable in the arguments opens the take-attendance screen straight over
+            // the list, so back still lands on the list.
+            if (getArguments().getParcelable("lecture") != null)
+                showTakeAttendanceView(getArguments());
+        }
     }
 
     public void showDetailView(Bundle bundle) {
