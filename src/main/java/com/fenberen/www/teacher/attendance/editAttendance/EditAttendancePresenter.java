@@ -161,10 +161,10 @@ public class EditAttendancePresenter implements EditAttendanceContract.Presenter
         // called when mark all spinner data select
         // 1 for Present, 2 for Absent, 3 for Leave, 4 for Late
         for (StudentPost studentPost : studentPostArrayList) {
-            // Only the post list changes here; the counts are not recomputed, so the totals stay
-            // as they were until the next single change.
+            // Only the post list changes in this loop; the counts are recomputed after it.
             studentPost.setStatus(markAll);
         }
+        setTotalStudentsStatus();
     }
 
     // set student statuses count 1 for Present, 2 for Absent, 3 for Leave, 4 for Late
