@@ -40,8 +40,8 @@ public class TakeAttendanceAdapter extends RecyclerView.Adapter<TakeAttendanceAd
         // Keeps the caller's list by reference, so status changes here also change the caller's
         // Student objects.
         this.listOfItems = listOfItems;
-        // Appends without clearing, so calling setList twice shows each student twice until the
-        // next filter.
+        // Replaces the shown rows with the new list.
+        listOfSearchData.clear();
         listOfSearchData.addAll(listOfItems);
         notifyDataSetChanged();
     }
