@@ -46,8 +46,10 @@ public class ExamParentFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The results list is shown first whenever the view is created.
-        showSubjectsHomeworkFragment();
+        // The results list is shown first when the container holds no screen yet.
+        if (getChildFragmentManager().findFragmentById(mBinding.subFragmentContainer.getId()) == null) {
+            showSubjectsHomeworkFragment();
+        }
     }
 
     public void showAddExamView(){
