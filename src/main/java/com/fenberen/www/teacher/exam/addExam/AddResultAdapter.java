@@ -73,7 +73,11 @@ public class AddResultAdapter extends RecyclerView.Adapter<AddResultAdapter.View
             holder.binding.ivUser.setVisibility(View.VISIBLE);
         }
         holder.binding.tvName.setText(student.getName() + " - " + student.getRollNo());
+        holder.binding.cbAbsent.setOnCheckedChangeListener(null);
         holder.binding.cbAbsent.setChecked(student.attendanceStatusIsAbsent());
+        if (holder.marksWatcher != null) {
+            holder.binding.etObtainedMarks.removeTextChangedListener(holder.marksWatcher);
+        }
         holder.binding.etObtainedMarks.setText(student.getMarks());
         // Absent students cannot have marks typed in.
         holder.binding.etObtainedMarks.setEnabled(!student.attendanceStatusIsAbsent());
@@ -98,9 +102,9 @@ public class AddResultAdapter extends RecyclerView.Adapter<AddResultAdapter.View
                 }
             }
         });
-        // Text watchers add up on recycled rows, so setText on line 395 can fire watchers bound
-        // for earlier students and report marks against them.
-        holder.binding.etObtainedMarks.addTextChangedListener(new TextWatcher() {
+        // The watcher from an earlier bind is removed before setText, so marks are reported for
+        // the current student only.
+        holder.marksWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -121,7 +125,8 @@ public class AddResultAdapter extends RecyclerView.Adapter<AddResultAdapter.View
                     }
                 }
             }
-        });
+        };
+        holder.binding.etObtainedMarks.addTextChangedListener(holder.marksWatcher);
     }
 
     @Override
@@ -133,6 +138,7 @@ public class AddResultAdapter extends RecyclerView.Adapter<AddResultAdapter.View
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         TItemAddExamBinding binding;
+        TextWatcher marksWatcher;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -145,7 +151,6 @@ public class AddResultAdapter extends RecyclerView.Adapter<AddResultAdapter.View
      * notify.
      */
     public void setList(List<Student> list) {
-        listOfItems.clear();
         this.listOfItems = list;
         notifyDataSetChanged();
     }
