@@ -159,4 +159,23 @@ public class TeacherExamTest extends TeacherSteps {
         JsonObject motion = server.db.getAsJsonArray("exams").get(1).getAsJsonObject();
         assertEquals("12", motion.getAsJsonObject("Marks").get("2").getAsString());
     }
+
+    @Test
+    public void resultsWithAMarkLeftBlankOpenForEditing() {
+        MainActivityTeacher main = loginTeacher();
+        AddResultFragment add = openAdd(main);
+        passMarks(add.getView(), "20");
+        marks(list(add, R.id.rv), 0, "45");
+        submitAndConfirm(main);
+        main.findViewById(R.id.navigation_home).performClick();
+        settle();
+        // newest first: Quiz 1, with no marks for Emma and Olivia
+        list(openList(main), R.id.rv).getChildAt(0).performClick();
+        settle();
+        EditResultFragment edit = shown(main, EditResultFragment.class);
+        waitUntil(() -> rows(edit, R.id.rv) == 3);
+        RecyclerView students = list(edit, R.id.rv);
+        assertEquals("45", ((EditText) students.getChildAt(0).findViewById(R.id.etObtainedMarks)).getText().toString());
+        assertEquals("", ((EditText) students.getChildAt(1).findViewById(R.id.etObtainedMarks)).getText().toString());
+    }
 }

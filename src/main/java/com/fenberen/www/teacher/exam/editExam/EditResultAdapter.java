@@ -33,6 +33,7 @@ public class EditResultAdapter extends RecyclerView.Adapter<EditResultAdapter.Vi
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         TItemAddExamBinding binding;
+        TextWatcher marksWatcher;
 
         public ViewHolder(View view) {
             super(view);
@@ -78,6 +79,9 @@ public class EditResultAdapter extends RecyclerView.Adapter<EditResultAdapter.Vi
         // Enabled here by the edit flag, but the absent branch below overrides it for every row.
         holder.binding.etObtainedMarks.setEnabled(mIsEditAllowed);
         holder.binding.etObtainedMarks.setFocusable(mIsEditAllowed);
+        if (holder.marksWatcher != null) {
+            holder.binding.etObtainedMarks.removeTextChangedListener(holder.marksWatcher);
+        }
 
         // Without a profile picture the row falls back to the first two characters of the name.
         if (student.getProfilePic().isEmpty()) {
@@ -104,15 +108,16 @@ public class EditResultAdapter extends RecyclerView.Adapter<EditResultAdapter.Vi
             holder.binding.tvPassStatus.setVisibility(View.VISIBLE);
             // set the color for the text status of student exam result
             int c = holder.binding.tvPassStatus.getContext().getResources().getColor(R.color.green);
-            // Throws NumberFormatException if the stored marks are not numeric, for example empty,
+            // Empty stored marks are skipped; other non-numeric marks throw NumberFormatException,
             // since nothing here catches it.
-            if (Double.parseDouble(student.getMarks()) < (mPassingMarks)) {
+            if (!student.getMarks().isEmpty() && Double.parseDouble(student.getMarks()) < (mPassingMarks)) {
                 c = holder.binding.tvPassStatus.getContext().getResources().getColor(R.color.red);
             }
             holder.binding.tvPassStatus.setTextColor(c);
         }
 
         // listener to handle the status of the student exam attendance
+        holder.binding.cbAbsent.setOnCheckedChangeListener(null);
         holder.binding.cbAbsent.setChecked(student.attendanceStatusIsAbsent());
         // Replaces any listener left from an earlier bind of this recycled holder before the next
         // toggle.
@@ -130,9 +135,9 @@ public class EditResultAdapter extends RecyclerView.Adapter<EditResultAdapter.Vi
             }
         });
 
-        // A watcher is added on every bind and never removed, so a recycled row keeps firing older
-        // watchers as well.
-        holder.binding.etObtainedMarks.addTextChangedListener(new TextWatcher() {
+        // A watcher is added on every bind; the one from the previous bind of this holder is
+        // removed before the text is set.
+        holder.binding.etObtainedMarks.addTextChangedListener(holder.marksWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
