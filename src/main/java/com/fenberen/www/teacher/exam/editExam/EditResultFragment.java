@@ -39,6 +39,7 @@ public class EditResultFragment extends BaseFragment implements EditResultContra
     private EditResultContract.Presenter mPresenter;
     private TFragmentEditExamBinding mBinding;
     private EditResultAdapter mAdapter;
+    private int mPassingMarks;
 
     public static EditResultFragment newInstance(Bundle bundle) {
         EditResultFragment fragment = new EditResultFragment();
@@ -136,6 +137,7 @@ public class EditResultFragment extends BaseFragment implements EditResultContra
 
     @Override
     public void onPassingMarksSet(int passingMarks) {
+        mPassingMarks = passingMarks;
         if (mAdapter != null) {
             // setPassingMarks already notifies the adapter, so the next call redraws again.
             mAdapter.setPassingMarks(passingMarks);
@@ -282,6 +284,7 @@ public class EditResultFragment extends BaseFragment implements EditResultContra
     public void showFilterData(ArrayList<Student> searchAttendanceObjects) {
         // Filtered data is shown by building a fresh adapter, as for the full list.
         showStudentData(searchAttendanceObjects);
+        mAdapter.setPassingMarks(mPassingMarks);
     }
 
     @Override
