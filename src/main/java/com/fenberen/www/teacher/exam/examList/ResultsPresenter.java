@@ -289,6 +289,8 @@ public class ResultsPresenter implements ResultsContract.Presenter {
         if(selectedPosition > 0) {
             mSubjectId = listOfSubjects.get(selectedPosition - 1).getId();
             getFilteredAttendanceFromLocalDB();
+        } else {
+            mSubjectId = "";
         }
     }
 
