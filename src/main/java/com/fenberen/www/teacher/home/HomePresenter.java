@@ -61,9 +61,12 @@ public class HomePresenter implements HomeContract.Presenter {
 
             @Override
             public void onSuccess(Object object) {
-                // Unlike onError, this branch does not check isActive, so a response arriving
-                // after the fragment is detached still updates its binding.
+                // Like onError, this branch checks isActive, so a response arriving after the
+                // fragment is detached does not update its binding.
                 dashboardResponse = (GetDashboardResponse) object;
+                if (!mView.isActive()) {
+                    return;
+                }
                 mView.showData(dashboardResponse);
                 // The lecture list is shown only to users allowed to add attendance, so the list
                 // stays empty for the others.
