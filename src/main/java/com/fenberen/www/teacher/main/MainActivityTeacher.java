@@ -263,6 +263,12 @@ public class MainActivityTeacher extends NavigationDrawerActivity implements OnI
     }
 
     private void showBadgeOnBottomNavigation(int pos) {
+        if (pos == BottomNavigationTypes.NOTIFICATION.getValue()) {
+            pos = indexOfMenuItem(R.id.navigation_message);
+        }
+        if (pos < 0) {
+            return;
+        }
         BottomNavigationMenuView bottomNavigationMenuView = (BottomNavigationMenuView) mBinding.navigation.getChildAt(0);
         FrameLayout itemView = (BottomNavigationItemView) bottomNavigationMenuView.getChildAt(pos);
 
@@ -271,6 +277,15 @@ public class MainActivityTeacher extends NavigationDrawerActivity implements OnI
             View badge = LayoutInflater.from(this).inflate(R.layout.t_notification_badge, bottomNavigationMenuView, false);
             itemView.addView(badge);
         }
+    }
+
+    private int indexOfMenuItem(int itemId) {
+        for (int i = 0; i < mBinding.navigation.getMenu().size(); i++) {
+            if (mBinding.navigation.getMenu().getItem(i).getItemId() == itemId) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private void showBadgesOfUnReadNotifications() {
