@@ -62,8 +62,19 @@ class EventTeacher : Parcelable {
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Only a marker int is written; no field values go into the parcel.
+        // A marker int is written first, followed by the field values.
         parcel.writeInt(1)
+        parcel.writeString(id)
+        parcel.writeString(program)
+        parcel.writeString(title)
+        parcel.writeString(body)
+        parcel.writeString(address)
+        parcel.writeString(latitude)
+        parcel.writeString(longitude)
+        parcel.writeString(startDate)
+        parcel.writeString(endDate)
+        parcel.writeInt(if (status) 1 else 0)
+        parcel.writeInt(consentType)
     }
 
     fun getStartEndDate(): String {
@@ -77,9 +88,21 @@ class EventTeacher : Parcelable {
         @JvmField val CREATOR: Parcelable.Creator<EventTeacher> = object : Parcelable.Creator<EventTeacher> {
 
             override fun createFromParcel(`in`: Parcel): EventTeacher? {
-                // Any nonzero marker yields a new, empty EventTeacher, so fields are not restored
+                // Any nonzero marker yields a new EventTeacher with its fields restored
                 // from the parcel.
-                return if (`in`.readInt() != 0) EventTeacher() else null
+                return if (`in`.readInt() != 0) EventTeacher().apply {
+                    id = `in`.readString() ?: ""
+                    program = `in`.readString()
+                    title = `in`.readString()
+                    body = `in`.readString()
+                    address = `in`.readString()
+                    latitude = `in`.readString()
+                    longitude = `in`.readString()
+                    startDate = `in`.readString()
+                    endDate = `in`.readString()
+                    status = `in`.readInt() != 0
+                    consentType = `in`.readInt()
+                } else null
             }
 
             override fun newArray(size: Int): Array<EventTeacher?> {
