@@ -1,10 +1,12 @@
 package com.fenberen.www.teacher.models
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
+import kotlinx.parcelize.Parceler
 import kotlinx.android.parcel.Parcelize
 
 /**
@@ -58,4 +60,38 @@ class Lecture : Parcelable {
      */
     val startEndTime: String
         get() = "$startTime - $endTime"
+
+    companion object : Parceler<Lecture> {
+        override fun Lecture.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(subjectID)
+            parcel.writeString(batchName)
+            parcel.writeString(venueName)
+            parcel.writeString(lectureTypeName)
+            parcel.writeString(isScheduled)
+            parcel.writeString(lectureTypeID)
+            parcel.writeString(startTime)
+            parcel.writeString(class_)
+            parcel.writeString(venueID)
+            parcel.writeString(timetableID)
+            parcel.writeString(endTime)
+            parcel.writeString(batchID)
+            parcel.writeString(subjectName)
+        }
+
+        override fun create(parcel: Parcel): Lecture = Lecture().apply {
+            subjectID = parcel.readString()
+            batchName = parcel.readString()
+            venueName = parcel.readString()
+            lectureTypeName = parcel.readString()
+            isScheduled = parcel.readString()
+            lectureTypeID = parcel.readString()
+            startTime = parcel.readString()
+            class_ = parcel.readString()
+            venueID = parcel.readString()
+            timetableID = parcel.readString()
+            endTime = parcel.readString()
+            batchID = parcel.readString()
+            subjectName = parcel.readString()
+        }
+    }
 }
