@@ -1,5 +1,6 @@
 package com.fenberen.www.teacher.models
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.annotation.NonNull
@@ -9,6 +10,7 @@ import androidx.room.PrimaryKey
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
+import kotlinx.parcelize.Parceler
 import kotlinx.android.parcel.Parcelize
 
 @Entity
@@ -42,5 +44,23 @@ class NotificationTeacher : Parcelable {
     @Expose
     @SerializedName("dateTimeLong")
     var dateTimeLong: Long = 0
+
+    companion object : Parceler<NotificationTeacher> {
+        override fun NotificationTeacher.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(id)
+            parcel.writeString(title)
+            parcel.writeString(body)
+            parcel.writeString(createdAt)
+            parcel.writeLong(dateTimeLong)
+        }
+
+        override fun create(parcel: Parcel): NotificationTeacher = NotificationTeacher().apply {
+            id = parcel.readString()
+            title = parcel.readString()
+            body = parcel.readString()
+            createdAt = parcel.readString()
+            dateTimeLong = parcel.readLong()
+        }
+    }
 
 }
