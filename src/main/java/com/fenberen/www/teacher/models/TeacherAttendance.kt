@@ -1,5 +1,6 @@
 package com.fenberen.www.teacher.models
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.room.Entity
@@ -8,6 +9,7 @@ import androidx.room.PrimaryKey
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
+import kotlinx.parcelize.Parceler
 import kotlinx.android.parcel.Parcelize
 
 @Entity
@@ -61,4 +63,28 @@ class TeacherAttendance : Parcelable {
      */
     val subjectAndBatch: String
         get() = "$subject [$batch]"
+
+    companion object : Parceler<TeacherAttendance> {
+        override fun TeacherAttendance.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(id)
+            parcel.writeString(subject)
+            parcel.writeString(timeStamp)
+            parcel.writeString(studentClass)
+            parcel.writeString(date)
+            parcel.writeString(batch)
+            parcel.writeString(subjectID)
+            parcel.writeValue(datetimeLong)
+        }
+
+        override fun create(parcel: Parcel): TeacherAttendance = TeacherAttendance().apply {
+            id = parcel.readString() ?: "0"
+            subject = parcel.readString()
+            timeStamp = parcel.readString()
+            studentClass = parcel.readString()
+            date = parcel.readString()
+            batch = parcel.readString()
+            subjectID = parcel.readString()
+            datetimeLong = parcel.readValue(TeacherAttendance::class.java.classLoader) as Long?
+        }
+    }
 }
