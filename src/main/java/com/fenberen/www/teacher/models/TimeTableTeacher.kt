@@ -89,15 +89,32 @@ class TimeTableTeacher : Parcelable {
         return 0
     }
 
-    // Only a presence marker is written; the fields themselves are not parcelled
+    // A presence marker is written first, followed by the fields
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeString(id)
+        parcel.writeString(duration)
+        parcel.writeString(endTime)
+        parcel.writeString(date)
+        parcel.writeString(lectureType)
+        parcel.writeString(subject)
+        parcel.writeString(startTime)
+        parcel.writeString(venue)
     }
 
     class Creator : Parcelable.Creator<TimeTableTeacher?> {
         override fun createFromParcel(parcel: Parcel): TimeTableTeacher? {
-            // A nonzero marker yields an empty instance, so fields never cross a parcel.
-            return if (parcel.readInt() != 0) TimeTableTeacher() else null
+            // A nonzero marker is followed by the fields, read in the order they were written.
+            return if (parcel.readInt() != 0) TimeTableTeacher().apply {
+                id = parcel.readString() ?: ""
+                duration = parcel.readString()
+                endTime = parcel.readString()
+                date = parcel.readString() ?: ""
+                lectureType = parcel.readString()
+                subject = parcel.readString()
+                startTime = parcel.readString()
+                venue = parcel.readString()
+            } else null
         }
 
         override fun newArray(size: Int): Array<TimeTableTeacher?> {
