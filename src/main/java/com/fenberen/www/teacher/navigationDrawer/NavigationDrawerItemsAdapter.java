@@ -169,7 +169,10 @@ public class NavigationDrawerItemsAdapter extends RecyclerView.Adapter<RecyclerV
 	 */
 	public void setList(List<NavigationDrawerItems> listNavigationDrawerItems) {
 		this.listNavigationDrawerItems = listNavigationDrawerItems;
-		// Redraws everything. The selected position is kept even if the new list is shorter.
+		// Redraws everything. The selected position is kept unless the new list is too short for it.
+		if (mSelectedItemPosition >= listNavigationDrawerItems.size()) {
+			mSelectedItemPosition = 0;
+		}
 		notifyDataSetChanged();
 	}
 
