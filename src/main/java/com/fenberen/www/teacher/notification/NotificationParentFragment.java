@@ -69,10 +69,12 @@ public class NotificationParentFragment extends BaseFragment{
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		// Title and list are set up on every view creation, so the list is shown again each time
-		// the view is recreated.
+		// Title is set up on every view creation; the list is shown only when the container holds
+		// no restored child fragment yet.
 		setScreenTitle(getString(R.string.menu_notification));
-		showFragment();
+		if (getChildFragmentManager().findFragmentById(mBinding.subFragmentContainer.getId()) == null) {
+			showFragment();
+		}
 	}
 
 	@Override
