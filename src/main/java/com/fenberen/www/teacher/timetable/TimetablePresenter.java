@@ -68,6 +68,9 @@ public class TimetablePresenter implements TimetableContract.Presenter {
 
             @Override
             public void onSuccess(Object object) {
+                if (!mView.isActive()) {
+                    return;
+                }
                 ArrayList<TimeTableTeacher> list = (ArrayList<TimeTableTeacher>) object;
                 mView.showData(list);
                 mView.setLoadingIndicator(false);
