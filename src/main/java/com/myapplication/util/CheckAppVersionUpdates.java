@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import androidx.annotation.NonNull;
@@ -47,9 +48,14 @@ public class CheckAppVersionUpdates {
         // fetch.
         isAlreadyCalled =false;
 
-        // Compared with latestVersionCode; for example, a remote value of 6 shows the dialog while
-        // 5 or less does not.
-        long currentVersionCode = 5L;
+        // Compared with latestVersionCode; a remote value above the installed version code shows
+        // the dialog while an equal or lower one does not.
+        long currentVersionCode;
+        try {
+            currentVersionCode = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return;
+        }
 
         // Nothing is shown unless recommendUpgrade is true, even when forceUpgrade is set and the
         // version is older.
