@@ -25,10 +25,11 @@ public class Loaders {
                 // A cancelled or failed dialog is still cleared so the next show builds a new one.
                 pDialog.cancel();
             }
-            pDialog = null;
-            loaderIsShowing = false;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            pDialog = null;
+            loaderIsShowing = false;
         }
     }
 
