@@ -412,9 +412,8 @@ public class ApiController
                     String msg=response.body().getMessage();
                     if(errorCode==SUCCESS_CODE)
                     {
-                        // Only the Config is null-checked here. The AboutResponse around it is
-                        // read directly.
-                        Config config=response.body().getData().getConfig();
+                        // A missing AboutResponse or Config is reported as an error.
+                        Config config=response.body().getData()!=null?response.body().getData().getConfig():null;
 
                         if(config!=null)
                             networkResponseCallBack.onSuccess(config);
@@ -461,7 +460,7 @@ public class ApiController
                     String msg=response.body().getMessage();
                     if(errorCode==SUCCESS_CODE)
                     {
-                        EventTeacher eventTeacher=response.body().getData().getEvent();
+                        EventTeacher eventTeacher=response.body().getData()!=null?response.body().getData().getEvent():null;
                         if(eventTeacher!=null)
                         networkResponseCallBack.onSuccess(eventTeacher);
                         else
@@ -509,7 +508,7 @@ public class ApiController
                     {
                         // A listener that wants to show an empty state must check the list size
                         // itself, because an empty list is not routed to onError.
-                        List<EventTeacher> eventTeacherList=response.body().getData().getEvents();
+                        List<EventTeacher> eventTeacherList=response.body().getData()!=null?response.body().getData().getEvents():null;
                         if(eventTeacherList!=null)
                         networkResponseCallBack.onSuccess(eventTeacherList);
                         else
@@ -602,7 +601,7 @@ public class ApiController
                     String msg=response.body().getMessage();
                     if(errorCode==SUCCESS_CODE)
                     {
-                        NotificationTeacher notificationTeacher=response.body().getData().getNotification();
+                        NotificationTeacher notificationTeacher=response.body().getData()!=null?response.body().getData().getNotification():null;
                         if(notificationTeacher!=null)
                         networkResponseCallBack.onSuccess(notificationTeacher);
                         else
@@ -786,7 +785,7 @@ public class ApiController
                     String msg=response.body().getMessage();
                     if(errorCode==SUCCESS_CODE)
                     {
-                        List<TimeTableTeacher> timeTableTeacherList=response.body().getData().getTimeTables();
+                        List<TimeTableTeacher> timeTableTeacherList=response.body().getData()!=null?response.body().getData().getTimeTables():null;
                         if(timeTableTeacherList!=null)
                             networkResponseCallBack.onSuccess(timeTableTeacherList);
                         else
@@ -1092,7 +1091,7 @@ public class ApiController
                     String msg=response.body().getMessage();
                     if(errorCode==SUCCESS_CODE)
                     {
-                        UploadResponse uploadResponse=response.body().getData().getUploadResponse();
+                        UploadResponse uploadResponse=response.body().getData()!=null?response.body().getData().getUploadResponse():null;
                         if(uploadResponse!=null)
                         networkResponseCallBack.onSuccess(uploadResponse);
                         else
