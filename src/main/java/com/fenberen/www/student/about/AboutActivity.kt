@@ -149,10 +149,10 @@ class AboutActivity : BaseActivity() {
   }
 
   override fun onClick(view: View) {
+    // Until the cache or the first response supplies a config, only the back button acts.
+    if (mConfig == null && view.id != R.id.llMenuLeft) return
     when (view.id) {
       R.id.llEmail -> sendMail()
-      // These handlers assume a loaded config; tapping before the first response with an empty
-      // cache throws.
       R.id.llFacebook -> openLink(mConfig!!.facebook)
       R.id.llLocation -> showMapView()
       R.id.llMenuLeft -> onBackPressed()
