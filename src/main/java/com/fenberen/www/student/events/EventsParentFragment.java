@@ -45,8 +45,10 @@ public class EventsParentFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         setScreenTitle(getString(R.string.menu_events));
         // The list is added without a back stack entry, so it is the base that back presses return
-        // to.
-        showEventsFragment();
+        // to; a restored list or detail is kept.
+        if (getChildFragmentManager().findFragmentById(mBinding.subFragmentContainer.getId()) == null) {
+            showEventsFragment();
+        }
     }
 
     public void showEventsFragment() {

@@ -43,7 +43,9 @@ public class EventsParentFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         setScreenTitle(getString(R.string.menu_events));
-        showEventsFragment();
+        if (getChildFragmentManager().findFragmentById(mBinding.subFragmentContainer.getId()) == null) {
+            showEventsFragment();
+        }
     }
 
     @Override
