@@ -56,8 +56,8 @@ public class TimeTableAdapter extends RecyclerView.Adapter<TimeTableAdapter.View
      * Keeps the caller's list by reference and redraws everything, so later changes to that list
      * only show after another notify call.
      */
-    public void setList(List<TimeTable> toDoList) {
-        this.listOfTimeTable = toDoList;
+    public void setList(List<TimeTable> listOfTimeTable) {
+        this.listOfTimeTable = listOfTimeTable;
         notifyDataSetChanged();
     }
 

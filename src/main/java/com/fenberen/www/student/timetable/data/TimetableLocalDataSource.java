@@ -25,18 +25,18 @@ public class TimetableLocalDataSource implements TimetableDataSource {
 
     // Prevent direct instantiation.
     private TimetableLocalDataSource(@NonNull AppExecutors appExecutors,
-                                     @NonNull TimetableDao toDoDao) {
-        mDao = toDoDao;
+                                     @NonNull TimetableDao timetableDao) {
+        mDao = timetableDao;
         mAppExecutors = appExecutors;
     }
 
     public static TimetableLocalDataSource getInstance(@NonNull AppExecutors appExecutors,
-                                                       @NonNull TimetableDao toDoDao) {
+                                                       @NonNull TimetableDao timetableDao) {
         // The null check sits outside the lock and is not repeated inside, so the arguments of a
         // later call are ignored once an instance exists.
         if (INSTANCE == null) {
             synchronized (TimetableLocalDataSource.class) {
-                INSTANCE = new TimetableLocalDataSource(appExecutors, toDoDao);
+                INSTANCE = new TimetableLocalDataSource(appExecutors, timetableDao);
             }
         }
         return INSTANCE;
