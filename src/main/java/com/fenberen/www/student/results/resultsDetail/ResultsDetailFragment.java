@@ -195,9 +195,8 @@ public class ResultsDetailFragment extends BaseFragment implements ResultsDetail
             @Override
             public void onDateSet(int year, int monthOfYear, int dayOfMonth)
             {
-                // DatePicker months are zero-based, so this string is one month behind the
-                // calendar month, and it is not zero-padded: 2024, month 2, day 5 gives
-                // "2024-2-5".
+                // DatePickerFragment already hands on the calendar month (1 to 12); the string is
+                // not zero-padded: 2024, month 2, day 5 gives "2024-2-5".
                 String date = year + "-" + monthOfYear + "-" + dayOfMonth;
                 mPresenter.onDateSelected(date, isFromDate);
             }
