@@ -89,7 +89,7 @@ public class NotificationDetailPresenter implements NotificationDetailContract.P
         } else {
             // This branch runs when mBundle is null as well, which then throws a
             // NullPointerException. A missing "notification" parcel passes null on to showData.
-            mNotification = (Notification) mBundle.getParcelable("notification");
+            mNotification = mBundle.getParcelable("notification");
             processData();
         }
     }
