@@ -42,22 +42,25 @@ public class AttendanceAdapter extends RecyclerView.Adapter<AttendanceAdapter.Vi
         ItemAttendanceBinding binding;
 
         /**
-         * Child rows are inflated once here, mIntMaxNoOfChild of them, so setList must run before
-         * any holder is created or rows will be missing.
+         * Child rows are inflated here, mIntMaxNoOfChild of them; onBindViewHolder adds more when a
+         * later item has more lectures.
          */
         public ViewHolder(View itemView) {
             super(itemView);
             binding = DataBindingUtil.bind(itemView);
             binding.cv.setOnClickListener(this);
-            ItemAttendanceExpandableBinding childBinding;
             for (int i = 0; i < mIntMaxNoOfChild; i++) {
-                childBinding = DataBindingUtil.inflate(LayoutInflater.from(itemView.getContext()),
-                        R.layout.item_attendance_expandable, null, false);
-                binding.llChilds.addView(childBinding.getRoot());
-                // Every child row shares this holder's click handler; the row index comes from the
-                // tag set in onBindViewHolder.
-                childBinding.clParent.setOnClickListener(this);
+                addChildRow();
             }
+        }
+
+        void addChildRow() {
+            ItemAttendanceExpandableBinding childBinding = DataBindingUtil.inflate(LayoutInflater.from(itemView.getContext()),
+                    R.layout.item_attendance_expandable, null, false);
+            binding.llChilds.addView(childBinding.getRoot());
+            // Every child row shares this holder's click handler; the row index comes from the
+            // tag set in onBindViewHolder.
+            childBinding.clParent.setOnClickListener(this);
         }
 
         @Override
@@ -119,10 +122,7 @@ public class AttendanceAdapter extends RecyclerView.Adapter<AttendanceAdapter.Vi
         }
         //Set data in view
         for (int i = nChild; i < size; i++) {
-            ItemAttendanceExpandableBinding childBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext),
-                    R.layout.item_attendance_expandable, null, false);
-            holder.binding.llChilds.addView(childBinding.getRoot());
-            childBinding.clParent.setOnClickListener(holder);
+            holder.addChildRow();
         }
 
         for (int i = 0; i < size; i++) {
