@@ -66,7 +66,11 @@ public class TeacherAttendanceTest extends TeacherSteps {
         String please = main.getString(R.string.please_select);
         tap(tick);
         assertTrue(screenText(main).contains(String.format(please, "Subject")));
+        // a venue chosen for another subject is asked for again
+        choose(v.findViewById(R.id.spSubject), "Mathematics");
+        choose(v.findViewById(R.id.spVenue), "Physics Lab");
         choose(v.findViewById(R.id.spSubject), "Physics");
+        waitUntil(() -> ((Spinner) v.findViewById(R.id.spVenue)).getSelectedItemPosition() == 0);
         tap(tick);
         assertTrue(screenText(main).contains(String.format(please, "Venue")));
         choose(v.findViewById(R.id.spVenue), "Physics Lab");

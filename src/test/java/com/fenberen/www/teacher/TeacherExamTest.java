@@ -111,6 +111,16 @@ public class TeacherExamTest extends TeacherSteps {
     }
 
     @Test
+    public void anotherSubjectAsksForTestTypeAndBatchAgain() {
+        MainActivityTeacher main = loginTeacher();
+        AddResultFragment add = openAdd(main);
+        choose(add.getView().findViewById(R.id.spSubject), "Physics");
+        assertEquals(0, rows(add, R.id.rv));
+        tap(main.findViewById(R.id.llMenuRight));
+        assertTrue(screenText(main).contains(String.format(main.getString(R.string.please_select), main.getString(R.string.test_type))));
+    }
+
+    @Test
     public void addResultsWithAbsentStudentAndFilters() {
         MainActivityTeacher main = loginTeacher();
         AddResultFragment add = openAdd(main);

@@ -330,6 +330,11 @@ public class TakeAttendancePresenter implements TakeAttendanceContract.Presenter
             // Position 0 is the "select subject" prompt inserted on the main thread, so the
             // subject at spinner position 2 is listOfSubjects index 1.
             mSubjectId = listOfSubjects.get(position - 1).getId();
+            // The venue, lecture type and batch spinners are filled again for the new subject, so
+            // the earlier choices are dropped.
+            mVenueId = "";
+            mLectureTypeId = "";
+            selectedBatchIds.clear();
             getVenuesAndStudents();
         }
     }

@@ -310,6 +310,13 @@ public class AddResultPresenter implements AddResultContract.Presenter {
             SubjectsTeacher subjectsTeacher = listOfSubjects.get(position - 1);
 
             mSubjectId = subjectsTeacher.getId();
+            // The batches, test types and students come again for the new subject, so the
+            // earlier choices and list are dropped.
+            mBatchId = "";
+            mTestTypeId = "";
+            listOfStudents.clear();
+            listOfFilterData.clear();
+            mView.showStudentData(listOfFilterData);
 
             getVenuesAndStudents();
         }

@@ -59,11 +59,12 @@ public class NotificationRepository implements NotificationDataSource {
                 ArrayList<Notification> list = (ArrayList<Notification>) object;
                 // An empty or null response leaves the cache and the last sync time unchanged.
                 if (list != null && list.size() > 0) {
+                    // The first item's createdAt is stored as the next sync timestamp. It is read
+                    // before saveData, which rewrites createdAt in the display format on the disk
+                    // thread.
+                    String syncTime = list.get(0).getCreatedAt();
                     saveData(childId, list);
-                    // The first item's createdAt is stored as the next sync timestamp. Because
-                    // saveData runs asynchronously and rewrites createdAt, this may be the server
-                    // or the display format depending on timing.
-                    mLastSyncLocalDataSource.saveData(childId, SingleRecordTypes.NOTIFICATION.getValue(), list.get(0).getCreatedAt());
+                    mLastSyncLocalDataSource.saveData(childId, SingleRecordTypes.NOTIFICATION.getValue(), syncTime);
                 }
                 getDataFromLocalDataSource(childId, map, callback);
             }
